@@ -1,0 +1,14 @@
+package com.mobile.lakshaya;
+
+public class event {
+
+   String event;
+
+    public String getEvent() {
+        return event;
+    }
+
+    public void setEvent(String event) {
+        this.event = event;
+    }
+}

@@ -1,0 +1,449 @@
+package com.mobile.lakshaya;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import com.rengwuxian.materialedittext.MaterialEditText;
+
+import dmax.dialog.SpotsDialog;
+
+import java.util.HashMap;
+
+public class mem13 extends Fragment {
+    private static final int RESULT_OK = 1;
+    private static int index = 13;
+    String HttpURL ;
+    String HttpURL1;
+    String HttpURL_intra;
+
+    EditText firstInput, secondInput, thirdInput, fourthInput, fifthInput;
+
+    View view;
+    HashMap<String, String> hashMap = new HashMap<>();
+
+    HttpParse httpParse = new HttpParse();
+
+    ProgressDialog progressDialog;
+
+    Button select;
+    private Uri filePath;
+    private Bitmap bitmap;
+
+    ImageView img;
+    Spinner spinner;
+    private int PICK_IMAGE_REQUEST = 1;
+
+    String finalResult ;
+    Model5 member;
+    String reg_id,eventtype,password,contact,email;
+    int value;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_mem13, container, false);
+        enroll.invisible();
+        Button next = (Button)view.findViewById(R.id.next);
+        Button submit = (Button)view.findViewById(R.id.submit);
+
+        final MaterialEditText m_name = (MaterialEditText)view.findViewById(R.id.name);
+        final MaterialEditText m_contact = (MaterialEditText)view.findViewById(R.id.phone);
+        final MaterialEditText m_college_id = (MaterialEditText)view.findViewById(R.id.collegeid);
+        final MaterialEditText m_email = (MaterialEditText)view.findViewById(R.id.email);
+
+        SharedPreferences sharedpreferences =getActivity().getSharedPreferences( "local", Context.MODE_PRIVATE);
+        final String id =sharedpreferences.getString("id", "default_value_here_if_string_is_missing");
+
+        String eventtype =sharedpreferences.getString("eventtype", "default_value_here_if_string_is_missing");
+        Log.e("eve",""+eventtype);
+        if(eventtype.equals("intra")) {
+
+            HttpURL = "http://fest.example/android/reg2.php";
+            HttpURL1 = "http://fest.example/android/verify_member_intra.php";
+            HttpURL_intra = "http://fest.example/android/reg1.php";
+        }
+        else {
+            HttpURL = "http://fest.example/android/reg4.php";
+            HttpURL1 = "http://fest.example/android/verify_member_inter.php";
+            HttpURL_intra = "http://fest.example/android/reg3.php";
+        }
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                final String l_reg = Leaderfrag.reg_id;
+                if (m_name.getText().toString().trim().isEmpty()) {
+                    m_name.setError("This field is required");
+                } else if (m_college_id.getText().toString().trim().isEmpty()) {
+                    m_college_id.setError("This field is required");
+
+                } else if (m_email.getText().toString().trim().isEmpty()) {
+                    m_email.setError("This field is required");
+
+                } else if (m_contact.getText().toString().trim().isEmpty()) {
+                    m_contact.setError("This field is required");
+
+                } else if (!(Login.isValidEmail(m_email.getText().toString().trim()))) {
+                    m_email.setError("Not a valid email");
+
+                } else if (m_contact.getText().length() != 10) {
+                    m_contact.setError("Phone number should be 10 digits");
+
+                } else if(l_reg.equalsIgnoreCase(m_college_id.getText().toString().trim())){
+                    m_college_id.setError("Leader cannot register as member");
+                }
+
+                else {
+                    member=new Model5();
+                    member.setName(m_name.getText().toString());
+                    member.setEmail(m_email.getText().toString());
+                    member.setPhone(m_contact.getText().toString());
+                    member.setCollege_id(m_college_id.getText().toString());
+                    enroll.ob.add(member);
+                    String name = m_name.getText().toString();
+                    String college_id = m_college_id.getText().toString();
+                    String email = m_email.getText().toString();
+                    String phone = m_contact.getText().toString();
+
+                    UserRegisterFunction(id, name, college_id, email, phone, enroll.event_name,enroll.department);
+                }
+            }
+        });
+        submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                final String l_reg = Leaderfrag.reg_id;
+                if (m_name.getText().toString().trim().isEmpty()) {
+                    m_name.setError("This field is required");
+                } else if (m_college_id.getText().toString().trim().isEmpty()) {
+                    m_college_id.setError("This field is required");
+
+                } else if (m_email.getText().toString().trim().isEmpty()) {
+                    m_email.setError("This field is required");
+
+                } else if (m_contact.getText().toString().trim().isEmpty()) {
+                    m_contact.setError("This field is required");
+
+                } else if (!(Login.isValidEmail(m_email.getText().toString().trim()))) {
+                    m_email.setError("Not a valid email");
+
+                } else if (m_contact.getText().length() != 10) {
+                    m_contact.setError("Phone number should be 10 digits");
+
+                } else if(l_reg.equalsIgnoreCase(m_college_id.getText().toString().trim())){
+                    m_college_id.setError("Leader cannot register as member");
+                }
+
+                else {
+                    member=new Model5();
+                    member.setName(m_name.getText().toString());
+                    member.setEmail(m_email.getText().toString());
+                    member.setPhone(m_contact.getText().toString());
+                    member.setCollege_id(m_college_id.getText().toString());
+                    String name = m_name.getText().toString();
+                    String college_id = m_college_id.getText().toString();
+                    String email = m_email.getText().toString();
+                    String phone = m_contact.getText().toString();
+
+                    UserRegisterFunction2(id, name, college_id, email, phone, enroll.event_name,enroll.department);
+                    Toast.makeText(getActivity(),"Press Submit once again to confirm",Toast.LENGTH_SHORT).show();
+
+                    // value is set to 1 once a previous verification succeeded
+                    if(value==1) {
+                        Login.dialog.show();
+
+
+                        String c = enroll.ob1.get(0).getContact();
+                        String id1 = enroll.ob1.get(0).getId();
+                        String e = enroll.ob1.get(0).getEvent_name();
+                        String t = enroll.ob1.get(0).getTeam();
+                        String em = enroll.ob1.get(0).getEmail();
+                        enroll.ob1.get(0).getEvent_type();
+
+
+                        UserRegisterFunction3(c, id1, e, t, em);
+                        for (int i = 0; i < enroll.ob.size(); i++) {
+                            String name1 = enroll.ob.get(i).getName();
+                            String college_id1 = enroll.ob.get(i).getCollege_id();
+                            String email1 = enroll.ob.get(i).getEmail();
+                            String phone1 = enroll.ob.get(i).getPhone();
+
+
+                            UserRegisterFunction1(id, name1, college_id1, email1, phone1, enroll.event_name);
+                        }
+                        enroll.ob.clear();
+                        Intent i = new Intent(getActivity(), success.class);
+                        startActivity(i);
+                        getActivity().finish();
+                    }
+                    Login.dialog.dismiss();
+                }
+            }
+        });
+
+
+        if(index<enroll.minsize){
+            submit.setVisibility(View.GONE);
+        } else if(index==enroll.size){
+            next.setVisibility(View.GONE);
+        }
+
+
+        Login.dialog=new SpotsDialog(getActivity());
+
+        return view;
+    }
+
+
+
+
+    public void UserRegisterFunction(
+
+            final String captain_id,
+            final String name,
+            final String college_id,
+            final String email,
+            final String phone,
+            final String event_name,
+            final String department
+
+
+    ){
+
+        class UserRegisterFunctionClass extends AsyncTask<String,Void,String> {
+
+
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+            }
+
+            @Override
+            protected void onPostExecute(String httpResponseMsg) {
+                super.onPostExecute(httpResponseMsg) ;
+                String s="You are not registered";
+                if(httpResponseMsg.equals(s)){
+                    if(index < enroll.size) { ((enroll) getActivity()).changeFragment(new mem14());
+
+                    }
+
+
+                    else {
+                        Intent i = new Intent(getActivity(), success.class);
+                        startActivity(i);
+                        getActivity().finish();
+                    }
+                }
+                else
+                Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+
+            }
+
+            @Override
+            protected String doInBackground(String... params) {
+
+                hashMap.put("captain_id",params[0]);
+                hashMap.put("name",params[1]);
+                hashMap.put("college_id",params[2]);
+                hashMap.put("email",params[3]);
+                hashMap.put("phone",params[4]);
+                hashMap.put("event_name",params[5]);
+                hashMap.put("department",params[6]);
+
+
+
+
+                finalResult = httpParse.postRequest(hashMap, HttpURL1);
+
+                return finalResult;
+            }
+        }
+
+        UserRegisterFunctionClass userRegisterFunctionClass = new UserRegisterFunctionClass();
+
+        userRegisterFunctionClass.execute(captain_id,name,college_id,email,phone,event_name,department);
+    }
+
+    public void UserRegisterFunction1(
+
+            final String captain_id,
+            final String name,
+            final String college_id,
+            final String email,
+            final String phone,
+            final String event_name
+
+
+    ){
+
+        class UserRegisterFunctionClass1 extends AsyncTask<String,Void,String> {
+
+
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+
+            }
+
+            @Override
+            protected void onPostExecute(String httpResponseMsg) {
+                super.onPostExecute(httpResponseMsg) ;
+
+
+
+
+            }
+
+            @Override
+            protected String doInBackground(String... params) {
+                hashMap.put("captain_id",params[0]);
+                hashMap.put("name",params[1]);
+                hashMap.put("college_id",params[2]);
+                hashMap.put("email",params[3]);
+                hashMap.put("phone",params[4]);
+                hashMap.put("event_name",params[5]);
+
+
+
+
+                finalResult = httpParse.postRequest(hashMap, HttpURL);
+
+                return finalResult;
+            }
+        }
+
+        UserRegisterFunctionClass1 userRegisterFunctionClass = new UserRegisterFunctionClass1();
+
+        userRegisterFunctionClass.execute(captain_id,name,college_id,email,phone,event_name);
+    }
+
+    public void UserRegisterFunction2(
+
+            final String captain_id,
+            final String name,
+            final String college_id,
+            final String email,
+            final String phone,
+            final String event_name,
+            final String department
+
+
+    ){
+
+        class UserRegisterFunctionClass2 extends AsyncTask<String,Void,String> {
+
+
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+            }
+
+            @Override
+            protected void onPostExecute(String httpResponseMsg) {
+                super.onPostExecute(httpResponseMsg) ;
+                String s="You are not registered";
+                if(httpResponseMsg.equals(s)) {
+                    enroll.ob.add(member);
+                    value=1;
+                }
+                                else
+                    Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+
+            }
+
+            @Override
+            protected String doInBackground(String... params) {
+
+                hashMap.put("captain_id",params[0]);
+                hashMap.put("name",params[1]);
+                hashMap.put("college_id",params[2]);
+                hashMap.put("email",params[3]);
+                hashMap.put("phone",params[4]);
+                hashMap.put("event_name",params[5]);
+                hashMap.put("department",params[6]);
+
+
+
+
+                finalResult = httpParse.postRequest(hashMap, HttpURL1);
+
+                return finalResult;
+            }
+        }
+
+        UserRegisterFunctionClass2 userRegisterFunctionClass = new UserRegisterFunctionClass2();
+
+        userRegisterFunctionClass.execute(captain_id,name,college_id,email,phone,event_name,department);
+    }
+    public void UserRegisterFunction3(
+
+            final String contact,
+            final String intra_id,
+            final String event_name,
+            final String team_name,
+            final String email
+    ){
+
+        class UserRegisterFunctionClass3 extends AsyncTask<String,Void,String> {
+
+
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+                Login.dialog.show();
+            }
+
+            @Override
+            protected void onPostExecute(String httpResponseMsg) {
+
+                super.onPostExecute(httpResponseMsg) ;
+                Login.dialog.dismiss();
+                String s = "Registration Successfully";
+                if(!(httpResponseMsg.equals(s))) {
+                    Toast.makeText(getActivity(), httpResponseMsg, Toast.LENGTH_LONG).show();
+                    return;
+                }
+
+
+            }
+
+            @Override
+            protected String doInBackground(String... params) {
+
+                hashMap.put("contact", params[0]);
+                hashMap.put("intra_id", params[1]);
+                hashMap.put("event_name", params[2]);
+                hashMap.put("team_name", params[3]);
+                hashMap.put("email",params[4]);
+
+                finalResult = httpParse.postRequest(hashMap, HttpURL_intra);
+
+                return finalResult;
+            }
+
+        }
+
+        UserRegisterFunctionClass3 userRegisterFunctionClass = new UserRegisterFunctionClass3();
+
+        userRegisterFunctionClass.execute(contact,intra_id,event_name,team_name,email);
+    }
+
+
+
+
+}

@@ -1,0 +1,403 @@
+package com.mobile.lakshaya;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import com.rengwuxian.materialedittext.MaterialEditText;
+
+import dmax.dialog.SpotsDialog;
+
+import java.util.HashMap;
+
+/**
+ * Fourth member form in the team enrollment flow. Next checks this member and moves on, while
+ * Submit checks it and then registers the whole queued team.
+ */
+public class mem4 extends Fragment {
+    View view;
+    private Uri filePath;
+    EditText firstEditText ;
+    EditText secondEditText ;
+    EditText thirdEditText ;
+    EditText fourthEditText;
+    EditText fifthEditText;
+    Spinner spinner;
+    Button select;
+    private Bitmap bitmap;
+    String finalResult ;
+    int value;
+    String HttpURL,HttpURL1,HttpURL_intra;
+    HashMap<String,String> hashMap = new HashMap<>();
+    ProgressDialog progressDialog ;
+    HttpParse httpParse = new HttpParse();
+    ImageView img;
+    private int PICK_IMAGE_REQUEST = 1;
+    private static final int RESULT_OK = 1;
+    String contact,reg_id,email,password,eventtype;
+    Model5 m;
+    /**
+     * Position of this form among the member slots. It is compared with enroll.minsize and
+     * enroll.size to decide which buttons show.
+     */
+    private static int index=4;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_mem4, container, false);
+        enroll.invisible();
+        Button next = (Button)view.findViewById(R.id.next);
+        Button submit = (Button)view.findViewById(R.id.submit);
+        final MaterialEditText m_name = (MaterialEditText) view.findViewById(R.id.name);
+        final MaterialEditText m_contact  =(MaterialEditText) view.findViewById(R.id.phone);
+        final MaterialEditText m_college_id = (MaterialEditText)view.findViewById(R.id.collegeid);
+        final MaterialEditText m_email = (MaterialEditText)view.findViewById(R.id.email);
+
+        // Event type and captain id come from the "local" preferences. When eventtype is missing,
+        // the placeholder default is not "intra", so the inter endpoints are used.
+        SharedPreferences sharedpreferences = getActivity().getSharedPreferences("local", Context.MODE_PRIVATE);
+        final String id = sharedpreferences.getString("id","default_value_here_if_string_is_missing");
+        String eventtype = sharedpreferences.getString("eventtype","default_value_here_if_string_is_missing");
+        Log.e("eve",""+eventtype);
+        if(eventtype.equals("intra")) {
+            // HttpURL registers one member, HttpURL1 checks whether a member is already
+            // registered, and HttpURL_intra registers the team record.
+            HttpURL = "https://fest.example/android/reg2.php";
+            HttpURL1 = "https://fest.example/android/verify_member_intra.php";
+            HttpURL_intra="https://fest.example/android/reg1.php";
+        }
+        else{
+            HttpURL = "https://fest.example/android/reg4.php";
+            HttpURL1 = "https://fest.example/android/verify_member_inter.php";
+            HttpURL_intra="https://fest.example/android/reg3.php";
+        }
+                next.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // Leaderfrag.reg_id must be set before either button is pressed, or the
+                        // equalsIgnoreCase call below fails.
+                        String l_reg=Leaderfrag.reg_id;
+                        if (m_name.getText().toString().trim().isEmpty()) {
+                            m_name.setError("This field is required");
+
+                        } else if (m_college_id.getText().toString().trim().isEmpty()) {
+                            m_college_id.setError("This field is required");
+                        } else if (m_email.getText().toString().trim().isEmpty()) {
+                            m_email.setError("This field is required");
+                        } else if (m_contact.getText().toString().trim().isEmpty()) {
+                            m_contact.setError("This field is required");
+
+                        } else if (!Login.isValidEmail(m_email.getText().toString().trim())) {
+                            m_email.setError("Not a valid email");
+
+                        } else if (m_contact.getText().length() != 10) {
+                            m_contact.setError("Phone number should be 10 digits");
+                        }
+                        else if(l_reg.equalsIgnoreCase(m_college_id.getText().toString().trim())){
+                            m_college_id.setError("Leader cannot register as member");
+                        }
+                        else {
+
+                            m = new Model5();
+                            m.setName(m_name.getText().toString());
+                            m.setEmail(m_email.getText().toString());
+                            m.setPhone(m_contact.getText().toString());
+                            m.setCollege_id(m_college_id.getText().toString());
+                            // The member is queued before the server check answers. Advancing to
+                            // the next form only happens in UserRegisterFunction's callback.
+                            enroll.ob.add(m);
+                            String name = m_name.getText().toString();
+                            String college_id = m_college_id.getText().toString();
+                            String email = m_email.getText().toString();
+                            String phone = m_contact.getText().toString();
+                            UserRegisterFunction(id, name, college_id, email, phone, enroll.event_name, enroll.department);
+                        }
+                    }
+                });
+
+
+        submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String l_reg=Leaderfrag.reg_id;
+                if (m_name.getText().toString().trim().isEmpty()) {
+                    m_name.setError("This field is required");
+                } else if (m_college_id.getText().toString().trim().isEmpty()) {
+                    m_college_id.setError("This field is required");
+                } else if (m_email.getText().toString().trim().isEmpty()) {
+                    m_email.setError("This field is required");
+                } else if (m_contact.getText().toString().trim().isEmpty()) {
+                    m_contact.setError("This field is required");
+                } else if (!Login.isValidEmail(m_email.getText().toString().trim())) {
+                    m_email.setError("Not a valid email");
+                } else if (m_contact.getText().length() != 10) {
+                    m_contact.setError("Phone number should be 10 digits");
+                }
+                else if(l_reg.equalsIgnoreCase(m_college_id.getText().toString().trim())){
+                    m_college_id.setError("Leader cannot register as member");
+                }
+                else{
+                    m = new Model5();
+                    m.setName(m_name.getText().toString());
+                    m.setEmail(m_email.getText().toString());
+                    m.setPhone(m_contact.getText().toString());
+                    m.setCollege_id(m_college_id.getText().toString());
+                    String name = m_name.getText().toString();
+                    String college_id = m_college_id.getText().toString();
+                    String email = m_email.getText().toString();
+                    String phone = m_contact.getText().toString();
+                    // The check runs asynchronously, so its result cannot affect the value test
+                    // just below on this same press. That is why the user is asked to press Submit
+                    // again.
+                    UserRegisterFunction2(id, name, college_id, email, phone, enroll.event_name, enroll.department);
+                    Toast.makeText(getActivity(),"Press Submit once again to confirm",Toast.LENGTH_SHORT).show();
+                    // value is set to 1 by a previous verification that succeeded
+                    if (value == 1) {
+                        Login.dialog.show();
+                        // enroll.ob1 must hold at least one entry; its first entry supplies the
+                        // team-level details.
+                        String c = enroll.ob1.get(0).getContact();
+                        String id1 = enroll.ob1.get(0).getId();
+                        String e = enroll.ob1.get(0).getEvent_name();
+                        String t = enroll.ob1.get(0).getTeam();
+                        String em = enroll.ob1.get(0).getEmail();
+                        enroll.ob1.get(0).getEvent_type();
+                        UserRegisterFunction3(c,id1,e,t,em);
+                        // Each queued member is sent as its own request. The strings are passed as
+                        // task parameters before the list is cleared below.
+                        for (int i = 0; i < enroll.ob.size(); i++) {
+
+                            String name1 = enroll.ob.get(i).getName();
+                            String college_id1 = enroll.ob.get(i).getCollege_id();
+                            String email1 = enroll.ob.get(i).getEmail();
+                            String phone1 = enroll.ob.get(i).getPhone();
+
+                            UserRegisterFunction1(id, name1, college_id1, email1, phone1, enroll.event_name);
+
+                        }
+                        // Clearing is safe here because every task above already holds its own
+                        // copies of the member fields.
+                        enroll.ob.clear();
+                        Intent i = new Intent(getActivity(), success.class);
+                        startActivity(i);
+                        // The enrollment activity is finished so Back does not return to a form
+                        // whose queue is already empty.
+                        getActivity().finish();
+                    }
+                    Login.dialog.dismiss();
+                }
+            }
+        });
+        // Submit stays hidden until this slot reaches the minimum team size. Next is hidden only
+        // when this is the last allowed slot.
+        if(index<enroll.minsize){
+            submit.setVisibility(View.GONE);
+        }
+        else if(index==enroll.size){
+            next.setVisibility(View.GONE);
+        }
+        // The listeners read Login.dialog when clicked, so they use this dialog bound to the
+        // current activity, not one left over from an earlier screen.
+        Login.dialog = new SpotsDialog(getActivity());
+        return view;
+    }
+
+    /**
+     * Checks one member against HttpURL1 without showing a dialog. It advances the flow only when
+     * the server reports the member as unregistered.
+     */
+    public void UserRegisterFunction(final String captain_id, final String name, final String college_id, final String email, final String phone, final String event_name, final String department) {
+
+        class UserRegisterFunctionClass extends AsyncTask<String, Void, String> {
+
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+            }
+
+            @Override
+            protected void onPostExecute(String httpResponseMsg) {
+                super.onPostExecute(httpResponseMsg);
+
+
+                // The match is exact: only this reply means the member is free to join. Any other
+                // reply is shown to the user, and the form stays open.
+                if (httpResponseMsg.equals("You are not registered")) {
+                    // With more slots left, the next member form opens. Otherwise this was the
+                    // final slot, and the flow ends on the success screen.
+                    if(index<enroll.size) {
+                        ((enroll)getActivity()).changeFragment(new mem5());
+                    }
+                    else{
+                        Intent i = new Intent(getActivity(),success.class);
+                        startActivity(i);
+                        getActivity().finish();
+                    }
+                }
+                else{
+                    Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+                }
+            }
+
+            @Override
+            protected String doInBackground(String... params) {
+
+                hashMap.put("captain_id", params[0]);
+                hashMap.put("name", params[1]);
+                hashMap.put("college_id", params[2]);
+                hashMap.put("email", params[3]);
+                hashMap.put("phone", params[4]);
+                hashMap.put("event_name", params[5]);
+                hashMap.put("department",params[6]);
+                finalResult = httpParse.postRequest(hashMap, HttpURL1);
+
+                return finalResult;
+            }
+        }
+
+        UserRegisterFunctionClass userRegisterFunctionClass = new UserRegisterFunctionClass();
+        userRegisterFunctionClass.execute(captain_id, name, college_id, email, phone, event_name, department);
+    }
+
+    /**
+     * Registers one queued member at HttpURL. The reply is not inspected.
+     */
+    public void UserRegisterFunction1(final String captain_id, final String name, final String college_id, final String email, final String phone, final String event_name) {
+
+        class UserRegisterFunctionClass1 extends AsyncTask<String, Void, String> {
+
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+            }
+
+            @Override
+            protected void onPostExecute(String httpResponseMsg) {
+                super.onPostExecute(httpResponseMsg);
+            }
+
+            @Override
+            protected String doInBackground(String... params) {
+
+                hashMap.put("captain_id", params[0]);
+                hashMap.put("name", params[1]);
+                hashMap.put("college_id", params[2]);
+                hashMap.put("email", params[3]);
+                hashMap.put("phone", params[4]);
+                hashMap.put("event_name", params[5]);
+                finalResult = httpParse.postRequest(hashMap, HttpURL);
+                return finalResult;
+            }
+        }
+
+        UserRegisterFunctionClass1 userRegisterFunctionClass = new UserRegisterFunctionClass1();
+        userRegisterFunctionClass.execute(captain_id, name, college_id, email, phone, event_name);
+    }
+    /**
+     * Same check as UserRegisterFunction, but on success it marks this member as verified instead
+     * of navigating.
+     */
+    public void UserRegisterFunction2(final String captain_id, final String name, final String college_id, final String email, final String phone, final String event_name, final String department) {
+
+        class UserRegisterFunctionClass2 extends AsyncTask<String, Void, String> {
+
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+            }
+
+            @Override
+            protected void onPostExecute(String httpResponseMsg) {
+                super.onPostExecute(httpResponseMsg);
+
+
+                if (httpResponseMsg.equals("You are not registered")) {
+
+                    // Both the queue entry and value == 1 are set only on the exact "not
+                    // registered" reply. The next Submit press depends on them.
+                    enroll.ob.add(m);
+                    value=1;
+                }
+                else{
+
+                    Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+                }
+            }
+
+            @Override
+            protected String doInBackground(String... params) {
+
+                hashMap.put("captain_id", params[0]);
+                hashMap.put("name", params[1]);
+                hashMap.put("college_id", params[2]);
+                hashMap.put("email", params[3]);
+                hashMap.put("phone", params[4]);
+                hashMap.put("event_name", params[5]);
+                hashMap.put("department",params[6]);
+                finalResult = httpParse.postRequest(hashMap, HttpURL1);
+
+                return finalResult;
+            }
+        }
+
+        UserRegisterFunctionClass2 userRegisterFunctionClass = new UserRegisterFunctionClass2();
+        userRegisterFunctionClass.execute(captain_id, name, college_id, email, phone, event_name, department);
+    }
+    /**
+     * Posts the team record to HttpURL_intra, with a dialog shown for the duration of the request.
+     */
+    public void UserRegisterFunction3(final String contact, final String intra_id, final String event_name
+            ,final String team_name,final String email ) {
+
+        class UserRegisterFunctionClass3 extends AsyncTask<String, Void, String> {
+
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+                Login.dialog.show();
+            }
+
+            @Override
+            protected void onPostExecute(String httpResponseMsg) {
+                super.onPostExecute(httpResponseMsg);
+                Login.dialog.dismiss();
+                // Only a reply other than the exact success text is shown. A successful
+                // registration stays silent.
+                if(!httpResponseMsg.equals("Registration Successfully")){
+                    Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+                }
+            }
+
+            @Override
+            protected String doInBackground(String... params) {
+
+                hashMap.put("contact",params[0]);
+                hashMap.put("intra_id", params[1]);
+                hashMap.put("event_name", params[2]);
+                hashMap.put("team_name", params[3]);
+                hashMap.put("email",params[4]);
+                finalResult = httpParse.postRequest(hashMap, HttpURL_intra);
+                return finalResult;
+            }
+        }
+
+        UserRegisterFunctionClass3 userRegisterFunctionClass = new UserRegisterFunctionClass3();
+        userRegisterFunctionClass.execute(contact,intra_id, event_name, team_name,email);
+    }
+
+}

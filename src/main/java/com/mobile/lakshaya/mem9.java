@@ -1,0 +1,509 @@
+package com.mobile.lakshaya;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import com.rengwuxian.materialedittext.MaterialEditText;
+
+import dmax.dialog.SpotsDialog;
+
+import java.util.HashMap;
+
+/**
+ * Form for one team member. Next checks the member with the server and moves on to the following
+ * form. Submit checks the member and, on a second press, registers the team and every collected
+ * member.
+ */
+public class mem9 extends Fragment{
+    EditText e1,e2,e3,e4,e5;
+    String email,password;
+    ProgressDialog progressDialog ;
+    HashMap<String,String> hashMap = new HashMap<>();
+    HttpParse httpParse = new HttpParse();
+    String finalResult ;
+    String HttpURL,HttpURL_intra,HttpURL1;
+    Model5 m;
+    String reg_id,contact,eventtype;
+    int value;
+
+
+    Button select;
+    ImageView img;
+    private int PICK_IMAGE_REQUEST = 1;
+
+    private static final int RESULT_OK = 1;
+
+
+
+    private Bitmap bitmap;
+    View view;
+
+    private Uri filePath;
+    // Position of this member form in the enrolment sequence
+    private static int index = 9;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      view = inflater.inflate(R.layout.fragment_mem9, container, false);
+
+
+        enroll.invisible();
+
+        final Button next = (Button) view.findViewById(R.id.next);
+        final Button submit=(Button) view.findViewById(R.id.submit);
+        final MaterialEditText m_name=(MaterialEditText) view.findViewById(R.id.name);
+
+        final MaterialEditText m_contact= (MaterialEditText) view.findViewById(R.id.phone);
+        final MaterialEditText m_college_id= (MaterialEditText) view.findViewById(R.id.collegeid);
+
+        final MaterialEditText m_email= (MaterialEditText) view.findViewById(R.id.email);
+        SharedPreferences sharedpreferences =getActivity().getSharedPreferences("local",0);
+        final String id = sharedpreferences.getString("id", "default_value_here_if_string_is_missing");
+        String eventtype = sharedpreferences.getString("eventtype", "default_value_here_if_string_is_missing");
+        Log.e("eve",""+eventtype)  ;
+        // Any eventtype other than "intra", including the missing-key default, selects the second
+        // set of endpoints. HttpURL1 is posted by the member checks, HttpURL_intra by the team
+        // post, and HttpURL by the per-member posts.
+        if(eventtype.equals("intra")){
+            HttpURL ="http://registration.example/android/reg2.php";
+           HttpURL1="http://registration.example/android/verify_member_intra.php";
+            HttpURL_intra ="http://registration.example/android/reg1.php";
+
+        }
+        else
+        {
+
+
+            HttpURL="http://registration.example/android/reg4.php";
+            HttpURL1="http://registration.example/android/verify_member_inter.php";
+            HttpURL_intra ="http://registration.example/android/reg3.php";
+
+        }
+
+
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+String l_reg=Leaderfrag.reg_id;
+               // Checks run in order, so each press marks only the first failing field.
+               if( m_name.getText().toString().trim().isEmpty())
+               {
+                   m_name.setError("This field is required");
+
+               }
+                else if( m_college_id.getText().toString().trim().isEmpty())
+               {
+                   m_college_id.setError("This field is required");
+
+               }
+                else if( m_email.getText().toString().trim().isEmpty())
+               {
+                   m_email.setError("This field is required");
+
+               }
+                else if( m_contact.getText().toString().trim().isEmpty())
+               {
+                   m_contact.setError("This field is required");
+
+               }
+                else if(!Login.isValidEmail(m_email.getText().toString().trim())) {
+                   m_email.setError("Not a valid email");
+               }
+                else if(m_contact.getText().length()!=10)
+               {
+                   m_contact.setError("Phone number should be 10 digits");
+               }
+                else if(l_reg.equalsIgnoreCase(m_college_id.getText().toString().trim()))
+                {
+                    m_college_id.setError("Leader cannot register as member");
+                }
+                else {
+                 m=new Model5();
+                    m.setName(m_name.getText().toString());
+                    m.setEmail(m_email.getText().toString());
+                    m.setPhone(m_contact.getText().toString());
+                    m.setCollege_id(m_college_id.getText().toString());
+                    // On Next the member is added to enroll.ob before the server has answered the
+                    // check below.
+                    enroll.ob.add(m);
+                    String name=m_name.getText().toString();
+                    String college_id=m_college_id.getText().toString();
+                    String email=m_email.getText().toString();
+                    String phone=m_contact.getText().toString();
+                    UserRegisterFunction(id, name, college_id, email, phone,enroll.event_name,enroll.department);
+
+
+
+            }
+
+            }
+        });
+        submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+String l_reg=Leaderfrag.reg_id;
+                if( m_name.getText().toString().trim().isEmpty())
+                {
+                    m_name.setError("This field is required");
+
+                }
+                else if( m_college_id.getText().toString().trim().isEmpty())
+                {
+                    m_college_id.setError("This field is required");
+
+                }
+                else if( m_email.getText().toString().trim().isEmpty())
+                {
+                    m_email.setError("This field is required");
+
+                }
+                else if( m_contact.getText().toString().trim().isEmpty())
+                {
+                    m_contact.setError("This field is required");
+
+                }
+                else if(!Login.isValidEmail(m_email.getText().toString().trim())) {
+                    m_email.setError("Not a valid email");
+                }
+                else if(m_contact.getText().length()!=10)
+                {
+                    m_contact.setError("Phone number should be 10 digits");
+                }
+                else if(l_reg.equalsIgnoreCase(m_college_id.getText().toString().trim()))
+                {
+                    m_college_id.setError("Leader cannot register as member");
+                }
+                else {
+               // Unlike Next, Submit does not add the member here. UserRegisterFunction2 adds it
+               // only when the server answers "You are not registered".
+               m=new Model5();
+               m.setName(m_name.getText().toString());
+               m.setEmail(m_email.getText().toString());
+               m.setPhone(m_contact.getText().toString());
+               m.setCollege_id(m_college_id.getText().toString());
+                    String name=m_name.getText().toString();
+                    String college_id=m_college_id.getText().toString();
+                    String email=m_email.getText().toString();
+                    String phone=m_contact.getText().toString();
+
+                    // The check runs in the background, so value is still 0 when it is read just
+                    // below on the first press. It becomes 1 only when the reply arrives, which is
+                    // why the user is asked to press Submit again.
+                    UserRegisterFunction2(id, name, college_id, email, phone, enroll.event_name, enroll.department);
+
+                    Toast.makeText(getActivity(),"Press Submit once again to confirm",Toast.LENGTH_SHORT).show();
+                    // Set once the member check has succeeded: register the team and all collected members
+                    if(value==1) {
+                    Login.dialog.show();
+
+                    // The team details come from the first entry of enroll.ob1. That list must
+                    // hold at least one entry here, or get(0) throws.
+                    String c = enroll.ob1.get(0).getContact();
+                        String id1 = enroll.ob1.get(0).getId();
+                        String e = enroll.ob1.get(0).getEvent_name();
+                        String t = enroll.ob1.get(0).getTeam();
+
+                        String em = enroll.ob1.get(0).getEmail();
+
+                        String et = enroll.ob1.get(0).getEvent_type();
+
+                    UserRegisterFunction3(c, id1, e, t, em);
+                   for(int i=0;i<enroll.ob.size();i++)
+                   {
+                       String name1=enroll.ob.get(i).getName();
+                       String college_id1=enroll.ob.get(i).getCollege_id();
+                       String email1=enroll.ob.get(i).getEmail();
+                       String phone1=enroll.ob.get(i).getPhone();
+
+                       UserRegisterFunction1(id, name1, college_id1, email1, phone1, enroll.event_name);
+                   }
+                        // Cleared only after the loop has read every entry into the posts it
+                        // started.
+                        enroll.ob.clear();
+                        Intent i = new Intent(getActivity(), success.class);
+                        startActivity(i);
+                        getActivity().finish();
+
+                }
+                    // This runs after every press, including presses that fail validation.
+                    Login.dialog.dismiss();
+
+            }
+
+            }
+        });
+
+        // With index 9, Submit is hidden while 9 is below enroll.minsize, and Next is hidden when
+        // the team size is exactly 9. Otherwise both stay visible.
+        if(index<enroll.minsize)
+        {
+            submit.setVisibility(View.GONE);
+        }
+        else if(index==enroll.size)
+        {
+            next.setVisibility(View.GONE);
+
+        }
+        // Created after the listeners are set. The listeners and tasks read Login.dialog only when
+        // they run, so they use this instance.
+        Login.dialog = new SpotsDialog(getActivity());
+
+      return view;
+    }
+
+
+    /**
+     * Posts the member to the check endpoint. On "You are not registered" it moves to the next
+     * member form while index is below enroll.size, otherwise to the success screen. Any other
+     * reply is shown as a toast.
+     */
+    public  void UserRegisterFunction(final String captain_id, final String name, final String college_id, final String email,
+    final String phone,final String event_name,final String department){
+
+        class UserRegisterFunctionClass extends AsyncTask<String,Void,String> {
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+            }
+
+            @Override
+            protected void onPostExecute(String httpResponseMsg) {
+
+                super.onPostExecute(httpResponseMsg);
+
+                if(httpResponseMsg.equals("You are not registered"))
+                {
+                    if(index<enroll.size)
+
+                    ((enroll) getActivity()).changeFragment(new mem10());
+                    else
+                    {
+
+                    Intent i=new Intent(getActivity(),success.class);
+                    startActivity(i);
+                    getActivity().finish();
+                    }
+
+                }
+
+                else
+                    Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+
+            }
+            @Override
+            protected String doInBackground(String... params) {
+                // params must follow the order of the execute call below. hashMap is a fragment
+                // field shared by every task, so keys put by earlier posts stay in it.
+                hashMap.put("captain_id",params[0]);
+
+                hashMap.put("name",params[1]);
+                hashMap.put("college_id",params[2]);
+               hashMap.put("email",params[3]);
+               hashMap.put("phone",params[4]);
+                hashMap.put("event_name",params[5]);
+                hashMap.put("department",params[6]);
+
+
+
+
+
+                finalResult = httpParse.postRequest(hashMap, HttpURL1);
+
+
+                return finalResult;
+            }
+        }
+
+        UserRegisterFunctionClass userRegisterFunctionClass = new UserRegisterFunctionClass();
+
+        userRegisterFunctionClass.execute(captain_id,name,college_id,email,phone,event_name,department);
+    }
+
+
+    /**
+     * Registers one member at HttpURL. The reply is not read.
+     */
+    public  void UserRegisterFunction1(final String captain_id, final String name, final String college_id, final String email,
+                                       final String phone,final String event_name){
+
+        class UserRegisterFunctionClass1 extends AsyncTask<String,Void,String> {
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+            }
+
+            @Override
+            protected void onPostExecute(String httpResponseMsg) {
+
+                super.onPostExecute(httpResponseMsg);
+
+            }
+
+
+
+            @Override
+            protected String doInBackground(String... params) {
+                hashMap.put("captain_id",params[0]);
+
+                hashMap.put("name",params[1]);
+                hashMap.put("college_id",params[2]);
+                hashMap.put("email",params[3]);
+                hashMap.put("phone",params[4]);
+                hashMap.put("event_name",params[5]);
+
+
+
+
+                finalResult = httpParse.postRequest(hashMap, HttpURL);
+
+
+                return finalResult;
+            }
+        }
+
+        UserRegisterFunctionClass1 userRegisterFunctionClass = new UserRegisterFunctionClass1();
+
+        userRegisterFunctionClass.execute(captain_id,name,college_id,email,phone,event_name);
+    }
+
+
+    /**
+     * Same check as UserRegisterFunction, but a positive reply records the member and sets value
+     * instead of changing screen.
+     */
+    public  void UserRegisterFunction2(final String captain_id, final String name, final String college_id, final String email,
+                                       final String phone,final String event_name,final String department){
+
+        class UserRegisterFunctionClass2 extends AsyncTask<String,Void,String> {
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+
+            }
+
+            @Override
+            protected void onPostExecute(String httpResponseMsg) {
+
+                super.onPostExecute(httpResponseMsg);
+
+                if(httpResponseMsg.equals("You are not registered"))
+                {
+
+                    // This adds whatever m holds when the reply arrives, which is the member built
+                    // by the latest Submit press.
+                    enroll.ob.add(m);
+                    value=1;
+
+
+                }
+
+                else
+                    Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+
+            }
+
+
+
+            @Override
+            protected String doInBackground(String... params) {
+                hashMap.put("captain_id",params[0]);
+
+                hashMap.put("name",params[1]);
+                hashMap.put("college_id",params[2]);
+                hashMap.put("email",params[3]);
+                hashMap.put("phone",params[4]);
+                hashMap.put("event_name",params[5]);
+                hashMap.put("department",params[6]);
+
+
+
+
+
+                finalResult = httpParse.postRequest(hashMap, HttpURL1);
+
+
+                return finalResult;
+            }
+        }
+
+        UserRegisterFunctionClass2 userRegisterFunctionClass = new UserRegisterFunctionClass2();
+
+        userRegisterFunctionClass.execute(captain_id,name,college_id,email,phone,event_name,department);
+    }
+
+
+
+    /**
+     * Posts the team record to HttpURL_intra with the progress dialog showing. Only replies other
+     * than "Registration Successfully" are shown to the user.
+     */
+    public  void UserRegisterFunction3(final String contact, final String intra_id, final String event_name,final String team_name, final String email){
+
+        class UserRegisterFunctionClass3 extends AsyncTask<String,Void,String> {
+
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+
+
+
+                // Shown on the UI thread before the post and dismissed in onPostExecute.
+                Login.dialog.show();
+            }
+
+            @Override
+            protected void onPostExecute(String httpResponseMsg) {
+
+                super.onPostExecute(httpResponseMsg);
+                Login.dialog.dismiss();
+                if(httpResponseMsg.equals("Registration Successfully"))
+                {
+
+                }
+
+                else
+                    Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+
+            }
+
+            @Override
+            protected String doInBackground(String... params) {
+                hashMap.put("contact",params[0]);
+
+                hashMap.put("intra_id",params[1]);
+                hashMap.put("event_name",params[2]);
+                hashMap.put("team_name",params[3]);
+                hashMap.put("email",params[4]);
+
+
+
+
+                finalResult = httpParse.postRequest(hashMap, HttpURL_intra);
+
+                return finalResult;
+            }
+        }
+
+        UserRegisterFunctionClass3 userRegisterFunctionClass = new UserRegisterFunctionClass3();
+
+        userRegisterFunctionClass.execute(contact,intra_id,event_name,team_name,email);
+    }
+
+}
