@@ -42,6 +42,8 @@ public class Club extends  Fragment{
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself; passing true would attach it twice.
         view =  inflater.inflate(R.layout.fragment_club, container, false);
+        // The view is made again on return to this tab while ob survives: start from an empty list.
+        ob.clear();
 
         // Each entry gets its own Model1, so changing one entry's fields never affects another.
         Model1 m = new Model1();
@@ -339,7 +341,7 @@ public class Club extends  Fragment{
                 "\n" +
                 "• Cleanness \n");
         m8.setSize("1");
-        m8.setMinsize(2);
+        m8.setMinsize(1);
         m8.setRules("Don’t use bad words.\n" +
                 "2. The participant has to portray \"What does the character know, how do they feel? What should the reader know, how should they feel?\n" +
                 "\n" +

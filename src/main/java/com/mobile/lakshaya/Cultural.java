@@ -272,6 +272,7 @@ public class Cultural extends Fragment {
                 " Costumes & Props – 10%\n\n" +
                 " Music Selection – 5%");
 
+        model.setGame_type("inter");
         // Text and int sizes stay paired: "8" and 8.
         model.setSize("8");
         model.setMinsize(8);

@@ -140,7 +140,7 @@ public class Login_inter extends AppCompatActivity {
                 Login.dialog.dismiss();
 
                 if(httpResponseMsg.equalsIgnoreCase("Data Matched")){
-                    SharedPreferences sharedpreferences = getSharedPreferences("mypref",
+                    SharedPreferences sharedpreferences = getSharedPreferences("local",
                             0);
                     SharedPreferences.Editor editor = sharedpreferences.edit();
                     editor.putString("eventtype","inter");

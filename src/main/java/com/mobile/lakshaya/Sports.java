@@ -70,7 +70,7 @@ public class Sports extends Fragment {
 		m.setCoordinator_name("AMIT RAO");
 		m.setCoordinator_number("5550100001");
 		m.setGame_intro("A fun event for all the cricket fans. It is a small scale cricket game which comprises of underarm bowling only.");
-		m.setGame_type("intra ");
+		m.setGame_type("intra");
 		// Size is a String and minsize is an int, and each is set by its own call. When changing a
 		// team size, update both; nothing here derives one from the other.
 		m.setSize("8");
@@ -93,7 +93,7 @@ public class Sports extends Fragment {
 		m.setCoordinator_name("AMIT RAO");
 		m.setCoordinator_number("5550100001");
 		m.setGame_intro("A fun event for all the cricket fans. It is a small scale cricket game which comprises of underarm bowling only.");
-		m.setGame_type("intra ");
+		m.setGame_type("intra");
 		m.setSize("6");
 		m.setMinsize(6);
 		m.setRules("* " +
@@ -110,7 +110,7 @@ public class Sports extends Fragment {
 		m.setCoordinator_name("NEHA JOSHI");
         m.setCoordinator_number("5550100002");
 		m.setGame_intro("The basketball game is an outdoor game with a combined mixture of mental ability, skills, practice, strength and interest. The game gives energy, confidence, and power to do work.");
-		m.setGame_type("intra ");
+		m.setGame_type("intra");
 		m.setSize("8");
 		m.setMinsize(8);
 		m.setRules("All rules of this game are followed by FIBA.\n" +
@@ -137,7 +137,7 @@ public class Sports extends Fragment {
         m.setCoordinator_name("NEHA JOSHI");
         m.setCoordinator_number("5550100002");
 		m.setGame_intro("The basketball game is an outdoor game with a combined mixture of mental ability, skills, practice, strength and interest. The game gives energy, confidence, and power to do work.");
-		m.setGame_type("intra ");
+		m.setGame_type("intra");
 		m.setSize("8");
 		// Size and minsize differ here: size is "8" and minsize is 6. This follows the rule text
 		// below, which allows girls' teams of 6 to 8 players.
@@ -167,7 +167,7 @@ public class Sports extends Fragment {
         m.setCoordinator_name("VIKRAM DESAI");
         m.setCoordinator_number("5550100003");
 		m.setGame_intro("Volleyball is a team event comprising of two teams with six players each and separated by a net. Each team tries to score points by grounding a ball on the other team's court under the designed rules.");
-		m.setGame_type("intra ");
+		m.setGame_type("intra");
 		m.setSize("8");
 		m.setMinsize(8);
 		m.setRules("6 players will play at a time in the team on the- 3 in the front row and 3 in the back row \n" +
@@ -192,7 +192,7 @@ public class Sports extends Fragment {
         m.setCoordinator_name("VIKRAM DESAI");
         m.setCoordinator_number("5550100003");
 		m.setGame_intro("Volleyball is a team event comprising of two teams with six players each and separated by a net. Each team tries to score points by grounding a ball on the other team's court under the designed rules.");
-		m.setGame_type("intra ");
+		m.setGame_type("intra");
 		m.setSize("8");
 		m.setMinsize(6);
 		m.setRules("6 players will play at a time in the team on the- 3 in the front row and 3 in the back row \n" +
@@ -406,7 +406,7 @@ public class Sports extends Fragment {
 		m.setCoordinator_name("NEHA JOSHI");
 		m.setCoordinator_number("5550100002");
 		m.setGame_intro("The basketball game is an outdoor game with a combined mixture of mental ability, skills, practice, strength and interest. The game gives energy, confidence, and power to do work.");
-		m.setGame_type("intra ");
+		m.setGame_type("inter");
 		m.setSize("12");
 		m.setMinsize(12);
 		m.setRules("Basketball team size- 12 players in each team (Inter)\n" +
@@ -733,7 +733,7 @@ public class Sports extends Fragment {
         m.setGame_intro("Run to win");
         m.setSize("4");
 		m.setMinsize(4);
-        m.setGame_type("intra ");
+        m.setGame_type("intra");
 		m.setRules("* Number of Round: 1\n\n* Participants must reach the ground 10 min before otherwise they will be disqualified.\n\n* Don't start before the flapping sound \n\n* Stay in Your Lane");
         ob.add(m);
 

@@ -34,7 +34,7 @@ public class forgot_inter extends AppCompatActivity {
     HttpParse httpParse = new HttpParse();
     ProgressDialog progressDialog;
     String finalResult ;
-    public static String HttpURL1 = "http://fest.example/android/forgot_intra.php";
+    public static String HttpURL1 = "http://fest.example/android/forgot_inter.php";
     int i1;
     private int PICK_IMAGE_REQUEST = 1;
     private Bitmap bitmap;

@@ -73,7 +73,7 @@ public class mem14 extends Fragment {
         else {
             HttpURL = "http://festival.example/android/reg4.php";
             HttpURL1="http://festival.example/android/verify_member_inter.php";
-            HttpURL_intra="http://festival.example/android/reg1.php";
+            HttpURL_intra="http://festival.example/android/reg3.php";
         }
         next.setOnClickListener(new View.OnClickListener() {
             @Override

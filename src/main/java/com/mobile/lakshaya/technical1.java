@@ -65,7 +65,7 @@ public class technical1 extends Fragment {
             m.setCoordinator_name("Chris Lane");
             m.setCoordinator_number("5550100003");
             m.setGame_intro( "The competition will use the latest available version of Counter-Strike: Global Offensive.");
-            m.setGame_type("intra ");
+            m.setGame_type("intra");
             m.setSize("6");
             m.setMinsize(5);
             m.setRules("The competition will use the latest available version of Counter-Strike: Global Offensive.\n\nMap list\n\nThe following maps are used for the CS: GO tournament (Valve versions). The\nmap pool will always be the Active Duty map pool and therefore might be updated\n\nde_dust2\nde_inferno\nde_cache\nde_train\nde_mirage\nde_cobblestone\nde_overpass\n\nde_nuke\n\nMaterials Players are expected to bring their own accessories:\n\u2022 Mouse, mousepad;\n\u2022 Keyboard (make sure to bring and test your own ps2-converter);\n\u2022 Headphones.\n\n \n\nServer settings\nThe following game settings will be used:\nmp_startmoney 800\nmp_roundtime 1.75\nmp_freezetime 15\nmp_maxrounds 30\nmp_c4timer 35\nsv_pausable 1");
