@@ -2,14 +2,21 @@ package com.mobile.lakshaya;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.Adapter;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -27,6 +34,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
@@ -99,6 +107,42 @@ public abstract class AppTest {
         }
         fail("no code mailed to " + email);
         return null;
+    }
+
+    static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
+    }
+
+    /** The user's event type, as the login screens write it. */
+    static void eventtype(String type) {
+        prefs("local").edit().putString("eventtype", type).commit();
+    }
+
+    static ViewPager tab(schedules s, int position) {
+        ViewPager pager = (ViewPager) s.findViewById(R.id.viewpager);
+        pager.setCurrentItem(position, false);
+        waitFor(() -> true);
+        return pager;
+    }
+
+    static ListView list(ViewPager pager, int position) {
+        return (ListView) ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
+    }
+
+    /** Opens an event's details by a tap on its card in its tab, as a user does. */
+    static details details(int position, String title) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        schedules s = Robolectric.setupActivity(schedules.class);
+        ListView list = list(tab(s, position), position);
+        Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (((Model1) adapter.getItem(i)).getTitle().equals(title)) {
+                adapter.getView(i, null, list).findViewById(R.id.card).performClick();
+                assertTrue(s.isFinishing());
+                return next(s, details.class);
+            }
+        }
+        throw new AssertionError("no event " + title);
     }
 
     /** Posts to the fest's server as the app does, for setting up or checking its state. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
@@ -22,41 +21,10 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The jobs that need no server: start, events, details, food, about, contacts, success. */
 public class ScreensTest extends AppTest {
-
-    static void eventtype(String type) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("local", 0).edit().putString("eventtype", type).commit();
-    }
-
-    static ViewPager tab(schedules s, int position) {
-        ViewPager pager = (ViewPager) s.findViewById(R.id.viewpager);
-        pager.setCurrentItem(position, false);
-        waitFor(() -> true);
-        return pager;
-    }
-
-    static ListView list(ViewPager pager, int position) {
-        return (ListView) ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
-    }
-
-    /** Opens an event's details by a tap on its card in its tab, as a user does. */
-    static details details(int position, String title) {
-        schedules s = Robolectric.setupActivity(schedules.class);
-        ListView list = list(tab(s, position), position);
-        Adapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            if (((Model1) adapter.getItem(i)).getTitle().equals(title)) {
-                adapter.getView(i, null, list).findViewById(R.id.card).performClick();
-                assertTrue(s.isFinishing());
-                return next(s, details.class);
-            }
-        }
-        throw new AssertionError("no event " + title);
-    }
 
     @Test
     public void loginOpens() {
@@ -87,7 +55,6 @@ public class ScreensTest extends AppTest {
 
     @Test
     public void detailsShowTheEventCallItsCoordinatorAndEnrollOnlyItsOwnType() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         eventtype("intra");
         details d = details(0, "Riddlecon");
         assertEquals("Riddlecon", ((TextView) d.findViewById(R.id.title)).getText().toString());
