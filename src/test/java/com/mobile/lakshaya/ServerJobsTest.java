@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -116,34 +117,30 @@ public class ServerJobsTest extends AppTest {
         assertEquals("Data Matched", post("UserLogin3", "email", "omar@other.example", "password", "omar123"));
     }
 
+    /** From a login screen through its forgotten-password screens and back, with a new password. */
+    static void replacePassword(Activity login, Class<? extends Activity> forgotScreen,
+                                Class<? extends Activity> updateScreen, String email, String password) {
+        click(login, R.id.forgot_link);
+        Activity f = next(login, forgotScreen);
+        type(f, R.id.email, email);
+        click(f, R.id.submit);
+        Activity u = next(f, updateScreen);
+        type(u, R.id.password, password);
+        type(u, R.id.cpassword, password);
+        click(u, R.id.submit);
+        next(u, login.getClass());
+    }
+
     @Test
     public void intraForgottenPasswordIsReplaced() {
-        Login login = Robolectric.setupActivity(Login.class);
-        click(login, R.id.forgot_link);
-        forgot f = next(login, forgot.class);
-        type(f, R.id.email, "ravi@college.example");
-        click(f, R.id.submit);
-        update_password u = next(f, update_password.class);
-        type(u, R.id.password, "ravi456");
-        type(u, R.id.cpassword, "ravi456");
-        click(u, R.id.submit);
-        next(u, Login.class);
+        replacePassword(Robolectric.setupActivity(Login.class), forgot.class, update_password.class, "ravi@college.example", "ravi456");
         assertEquals("Data Matched", post("UserLogin2", "email", "ravi@college.example", "password", "ravi456"));
     }
 
     @Test
     public void interForgottenPasswordIsReplaced() {
         signUpInter("lena@other.example", "lena123");
-        Login_inter login = Robolectric.setupActivity(Login_inter.class);
-        click(login, R.id.forgot_link);
-        forgot_inter f = next(login, forgot_inter.class);
-        type(f, R.id.email, "lena@other.example");
-        click(f, R.id.submit);
-        udate_password_inter u = next(f, udate_password_inter.class);
-        type(u, R.id.password, "lena456");
-        type(u, R.id.cpassword, "lena456");
-        click(u, R.id.submit);
-        next(u, Login_inter.class);
+        replacePassword(Robolectric.setupActivity(Login_inter.class), forgot_inter.class, udate_password_inter.class, "lena@other.example", "lena456");
         assertEquals("Data Matched", post("UserLogin3", "email", "lena@other.example", "password", "lena456"));
     }
 
