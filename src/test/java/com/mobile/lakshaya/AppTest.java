@@ -66,7 +66,6 @@ public abstract class AppTest {
     }
 
     /** The screen that this one starts next, once it does, already started. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Activity from, Class<T> screen) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
