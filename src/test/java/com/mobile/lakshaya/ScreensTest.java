@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -42,7 +43,10 @@ public class ScreensTest extends AppTest {
         for (int position = 0; position < 4; position++) {
             assertTrue(list(tab(s, position), position).getAdapter().getCount() > 0);
         }
-        assertEquals("Riddlecon", ((Model1) list(tab(s, 0), 0).getAdapter().getItem(0)).getTitle());
+        ListView events = list(tab(s, 0), 0);
+        assertEquals("Riddlecon", ((Model1) events.getAdapter().getItem(0)).getTitle());
+        ImageView picture = (ImageView) events.getChildAt(0).findViewById(R.id.image1);
+        waitFor(() -> picture.getDrawable() != null);
     }
 
     @Test
