@@ -144,6 +144,13 @@ public abstract class AppTest {
         throw new AssertionError("no event " + title);
     }
 
+    /** Opens the event's enrolment from its details, as a user does. */
+    static enroll enrollIn(int position, String title) {
+        details d = details(position, title);
+        click(d, R.id.register);
+        return next(d, enroll.class);
+    }
+
     /** Posts to the fest's server as the app does, for setting up or checking its state. */
     static String post(String page, String... fields) {
         HashMap<String, String> form = new HashMap<>();

@@ -106,9 +106,7 @@ public class ScreensTest extends AppTest {
     @Test
     public void aOneParticipantEventOffersSubmitToItsLeader() {
         eventtype("intra");
-        details d = details(3, "Comic writing");
-        click(d, R.id.register);
-        enroll e = next(d, enroll.class);
+        enroll e = enrollIn(3, "Comic writing");
         assertEquals(View.VISIBLE, e.findViewById(R.id.submit).getVisibility());
         assertEquals(View.GONE, e.findViewById(R.id.next).getVisibility());
     }

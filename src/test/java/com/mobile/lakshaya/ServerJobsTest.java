@@ -171,9 +171,7 @@ public class ServerJobsTest extends AppTest {
     public void aLeaderEnrollsInAOnePersonEventOnce() {
         home("dev@college.example", "intra");
         for (int attempt = 0; attempt < 2; attempt++) {
-            details d = details(0, "Error 404");
-            click(d, R.id.register);
-            enroll e = next(d, enroll.class);
+            enroll e = enrollIn(0, "Error 404");
             assertEquals(View.GONE, page(e).getView().findViewById(R.id.next).getVisibility());
             type(page(e).getView(), R.id.team_name, "Dev");
             press(e, R.id.submit);
@@ -190,9 +188,7 @@ public class ServerJobsTest extends AppTest {
     @Test
     public void aTeamOfFourteenIsEnrolledThroughEveryMemberPage() {
         home("kavya@college.example", "intra");
-        details d = details(1, "Fashion Show");
-        click(d, R.id.register);
-        enroll e = next(d, enroll.class);
+        enroll e = enrollIn(1, "Fashion Show");
         assertEquals(View.GONE, page(e).getView().findViewById(R.id.submit).getVisibility());
         type(page(e).getView(), R.id.team_name, "Runway");
         press(e, R.id.next);
@@ -266,9 +262,7 @@ public class ServerJobsTest extends AppTest {
     @Test
     public void aMemberMayNotBeTheLeader() {
         home("meera@college.example", "intra");
-        details d = details(1, "Singing (Duet)");
-        click(d, R.id.register);
-        enroll e = next(d, enroll.class);
+        enroll e = enrollIn(1, "Singing (Duet)");
         type(page(e).getView(), R.id.team_name, "Duo");
         press(e, R.id.next);
         waitFor(() -> page(e) instanceof mem2);
