@@ -29,7 +29,7 @@ import java.util.Random;
 public class Login extends AppCompatActivity {
 
     public static AlertDialog dialog;
-    String HttpURL = "http://events.example/android/UserLogin2.php";
+    String HttpURL = "https://events.example/android/UserLogin2.php";
     HashMap<String,String> hashMap = new HashMap<>();
     String finalResult ;
     HttpParse httpParse = new HttpParse();

@@ -33,7 +33,7 @@ public class Login_inter extends AppCompatActivity {
     EditText Password ;
     Button  LogIn ;
 
-    String HttpURL = "http://events.example/android/UserLogin3.php";
+    String HttpURL = "https://events.example/android/UserLogin3.php";
     ProgressDialog progressDialog;
     View view;
     HashMap<String,String> hashMap = new HashMap<>();

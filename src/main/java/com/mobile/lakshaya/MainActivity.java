@@ -23,7 +23,7 @@ import org.json.JSONObject;
  */
 public class MainActivity extends AppCompatActivity {
 
-    String HttpURL = "http://app.example/android/FilterUserData.php";
+    String HttpURL = "https://app.example/android/FilterUserData.php";
     HashMap<String,String> hashMap = new HashMap<>();
     String finalResult ;
     HttpParse httpParse = new HttpParse();

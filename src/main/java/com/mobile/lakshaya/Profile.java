@@ -50,7 +50,7 @@ public class Profile extends AppCompatActivity {
     String name,email,photo,id,attendance,date;
     String contact,game,finalResult ;
     String course;
-    String HttpURL = "http://app.example/android/FilterStudentData3.php";
+    String HttpURL = "https://app.example/android/FilterStudentData3.php";
     String reg_id;
     String eventtype;
     String registration_no,password,gender,marks,branch,college,mobile,status;
@@ -60,7 +60,7 @@ public class Profile extends AppCompatActivity {
     ListView  listView;
     ArrayList<String> game1;
     ArrayList<event> events;
-    String URL_PRODUCTS = "http://app.example/android/FilterStudentData3.php";
+    String URL_PRODUCTS = "https://app.example/android/FilterStudentData3.php";
 
     // Creating HashMap
     HashMap<String, String> hashMap = new HashMap<>();

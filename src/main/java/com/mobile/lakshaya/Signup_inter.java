@@ -18,7 +18,7 @@ import java.util.HashMap;
  */
 public class Signup_inter extends AppCompatActivity {
 
-    String HttpURL = "http://events.example/android/UserRegistration_inter.php";
+    String HttpURL = "https://events.example/android/UserRegistration_inter.php";
     HashMap<String,String> hashMap = new HashMap<>();
     String finalResult ;
     HttpParse httpParse = new HttpParse();

@@ -27,7 +27,7 @@ public class Verify extends AppCompatActivity {
     public static SharedPreferences temp_email;
     EditText Email , Password ;
     Button LogIn ;
-    String HttpURL = "http://app.example/android/verify1.php";
+    String HttpURL = "https://app.example/android/verify1.php";
     HashMap<String,String> hashMap = new HashMap<>();
     HttpParse httpParse = new HttpParse();
     View view;
@@ -36,7 +36,7 @@ public class Verify extends AppCompatActivity {
 
     AutoCompleteTextView email, password;
     String emailValue, passwordValue, finalResult;
-    public static AlertDialog dialog;
+    AlertDialog dialog;
     public static String PasswordHolder, EmailHolder;
     LottieAnimationView animationView;
     @Override

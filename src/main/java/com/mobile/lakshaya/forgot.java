@@ -34,11 +34,11 @@ public class forgot extends AppCompatActivity {
     HttpParse httpParse = new HttpParse();
     ProgressDialog progressDialog;
     String finalResult ;
-    public static String HttpURL1 = "http://fest.example/android/forgot_intra.php";
+    public static String HttpURL1 = "https://fest.example/android/forgot_intra.php";
     int i1;
     private int PICK_IMAGE_REQUEST = 1;
     private Bitmap bitmap;
-    public static AlertDialog dialog;
+    AlertDialog dialog;
     private static final int RESULT_OK = 1;
     private Uri filePath;  String password;
     String contact,reg_id;Model5 m;

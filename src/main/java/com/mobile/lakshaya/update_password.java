@@ -27,7 +27,7 @@ public class update_password extends AppCompatActivity {
     public static SharedPreferences temp_email;
 
     String finalResult ;
-    String HttpURL = "http://fest.example/android/update_password_intra.php";
+    String HttpURL = "https://fest.example/android/update_password_intra.php";
     Boolean CheckEditText ;
     ProgressDialog progressDialog;
     HashMap<String,String> hashMap = new HashMap<>();
@@ -37,7 +37,7 @@ public class update_password extends AppCompatActivity {
     LottieAnimationView animationView;
     Button submitButton;
     EditText passwordField,confirmPasswordField;
-    public static AlertDialog dialog;
+    AlertDialog dialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -65,7 +65,7 @@ public class update_password extends AppCompatActivity {
 
                     confirmPasswordField.setError("This field is required");
                 }
-                else if(passwordField.getText().toString().trim().compareTo(confirmPasswordField.getText().toString().trim())!=0)
+                else if(passwordField.getText().toString().compareTo(confirmPasswordField.getText().toString())!=0)
                 {
                     confirmPasswordField.setError("Not matched with the Password");
                 }
