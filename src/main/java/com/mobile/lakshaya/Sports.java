@@ -596,6 +596,7 @@ public class Sports extends Fragment {
         m.setGame_intro("Beat others!!");
         m.setGame_type("intra");
         m.setSize("1");
+		m.setMinsize(1);
 		m.setRules("Participants must reach the ground 10 min before otherwise they will be disqualified.");
         ob.add(m);
 
