@@ -74,12 +74,12 @@ public class Leaderfrag extends Fragment
         final String eventtype = sharedpreferences.getString("eventtype","default_value_here_if_string_is_missing");
         Log.e("eve",""+eventtype);
         if(eventtype.equals("intra")) {
-            HttpURL="http://events.example/android/reg1.php";
-            http="http://events.example/android/v_reg1.php";
+            HttpURL="https://events.example/android/reg1.php";
+            http="https://events.example/android/v_reg1.php";
         }
         else {
-            HttpURL="http://events.example/android/reg3.php";
-            http="http://events.example/android/v_reg3.php";
+            HttpURL="https://events.example/android/reg3.php";
+            http="https://events.example/android/v_reg3.php";
         }
 
 
@@ -116,6 +116,7 @@ public class Leaderfrag extends Fragment
                     m.setEmail(email);
                     m.setEvent_type(eventtype);
 
+                    enroll.ob1.clear();
                     enroll.ob1.add(m);
                     UserRegisterFunction(contact, id, enroll.event_name, team,email);
 
@@ -169,6 +170,7 @@ public class Leaderfrag extends Fragment
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
                 Login.dialog.dismiss();
                 if(httpResponseMsg.equals("Registration Successfully")){
                     if(index<enroll.size){
@@ -225,6 +227,7 @@ public class Leaderfrag extends Fragment
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
                 Login.dialog.dismiss();
                 if(httpResponseMsg.equals("Registration Successfully")){
 

@@ -71,15 +71,15 @@ public class mem10 extends Fragment {
         Log.e("eve",""+eventtype);
 
         if(eventtype.equals("intra")) {
-            HttpURL = "http://fest.example/android/reg2.php";
-            HttpURL1 = "http://fest.example/android/verify_member_intra.php";
-            HttpURL_intra = "http://fest.example/android/reg1.php";
+            HttpURL = "https://fest.example/android/reg2.php";
+            HttpURL1 = "https://fest.example/android/verify_member_intra.php";
+            HttpURL_intra = "https://fest.example/android/reg1.php";
 
         }
         else{
-            HttpURL = "http://fest.example/android/reg4.php";
-            HttpURL1 = "http://fest.example/android/verify_member_inter.php";
-            HttpURL_intra = "http://fest.example/android/reg3.php";
+            HttpURL = "https://fest.example/android/reg4.php";
+            HttpURL1 = "https://fest.example/android/verify_member_inter.php";
+            HttpURL_intra = "https://fest.example/android/reg3.php";
         }
         next.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -127,14 +127,13 @@ public class mem10 extends Fragment {
                     m.setPhone(m_contact.getText().toString());
                     m.setCollege_id(m_college_id.getText().toString());
 
-                    enroll.ob.add(m);
-
                     String name = m_name.getText().toString();
                     String college_id = m_college_id.getText().toString();
                     String email = m_email.getText().toString();
                     String phone = m_contact.getText().toString();
 
 
+                    Login.dialog.show();
                     UserRegisterFunction(id, name, college_id, email, phone, enroll.event_name, enroll.department);
 
                 }
@@ -198,37 +197,10 @@ public class mem10 extends Fragment {
                     String phone = m_contact.getText().toString();
 
 
+                    // Shown until the member check, the team and every member have answered; the
+                    // check's pass registers the team, and the team's the members.
+                    Login.dialog.show();
                     UserRegisterFunction2(id, name, college_id, email, phone, enroll.event_name, enroll.department);
-                    Toast.makeText(getActivity(), "Press Submit once again to confirm", Toast.LENGTH_SHORT).show();
-
-                    // value is set once the member check has passed, so the team is registered on a later press
-                    if (value == 1) {
-                        Login.dialog.show();
-                        String c = enroll.ob1.get(0).getContact();
-                        String id1 = enroll.ob1.get(0).getId();
-                        String e = enroll.ob1.get(0).getEvent_name();
-                        String t = enroll.ob1.get(0).getTeam();
-                        String em = enroll.ob1.get(0).getEmail();
-                        enroll.ob1.get(0).getEvent_type();
-
-                        UserRegisterFunction3(c, id1, e, t, em);
-
-                        for (int i = 0; i < enroll.ob.size(); i++) {
-
-                            String name1 = enroll.ob.get(i).getName();
-                            String college_id1 = enroll.ob.get(i).getCollege_id();
-                            String email1 = enroll.ob.get(i).getEmail();
-                            String phone1 = enroll.ob.get(i).getPhone();
-                            UserRegisterFunction1(id, name1, college_id1, email1, phone1, enroll.event_name);
-
-                        }
-                        enroll.ob.clear();
-                        Intent i = new Intent(getActivity(), success.class);
-                        startActivity(i);
-                        getActivity().finish();
-                    }
-
-                    Login.dialog.dismiss();
                 }
             }
         });
@@ -264,8 +236,11 @@ public class mem10 extends Fragment {
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
+                Login.dialog.dismiss();
 
                 if(httpResponseMsg.equals("You are not registered")){
+                    enroll.ob.add(m);
                     if(index < enroll.size) {
 
                         ((enroll) getActivity()).changeFragment(new mem11());
@@ -320,8 +295,22 @@ public class mem10 extends Fragment {
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
-
-
+                if (!isAdded()) return;
+                if(!httpResponseMsg.equals("Registration Successfully")){
+                    Login.dialog.dismiss();
+                    Toast.makeText(getActivity(), httpResponseMsg, Toast.LENGTH_LONG).show();
+                }
+                else{
+                    // The posts answer in the order they were queued, so the first member left in
+                    // enroll.ob is this one.
+                    enroll.ob.remove(0);
+                    if(enroll.ob.isEmpty()) {
+                        Login.dialog.dismiss();
+                        Intent i = new Intent(getActivity(), success.class);
+                        startActivity(i);
+                        getActivity().finish();
+                    }
+                }
             }
 
             @Override
@@ -362,14 +351,22 @@ public class mem10 extends Fragment {
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
 
                 if(httpResponseMsg.equals("You are not registered")){
 
-                     enroll.ob.add(m);
-
                     value=1;
+                    String c = enroll.ob1.get(0).getContact();
+                    String id1 = enroll.ob1.get(0).getId();
+                    String e = enroll.ob1.get(0).getEvent_name();
+                    String t = enroll.ob1.get(0).getTeam();
+                    String em = enroll.ob1.get(0).getEmail();
+                    enroll.ob1.get(0).getEvent_type();
+
+                    UserRegisterFunction3(c, id1, e, t, em);
                 }
                 else{
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(), httpResponseMsg, Toast.LENGTH_LONG).show();
                 }
             }
@@ -416,12 +413,25 @@ public class mem10 extends Fragment {
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
-                Login.dialog.dismiss();
+                if (!isAdded()) return;
 
                 if(!httpResponseMsg.equals("Registration Successfully")){
 
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(), httpResponseMsg, Toast.LENGTH_LONG).show();
 
+                }
+                else{
+                    enroll.ob.add(m);
+                    for (int i = 0; i < enroll.ob.size(); i++) {
+
+                        String name1 = enroll.ob.get(i).getName();
+                        String college_id1 = enroll.ob.get(i).getCollege_id();
+                        String email1 = enroll.ob.get(i).getEmail();
+                        String phone1 = enroll.ob.get(i).getPhone();
+                        UserRegisterFunction1(intra_id, name1, college_id1, email1, phone1, enroll.event_name);
+
+                    }
                 }
 
 

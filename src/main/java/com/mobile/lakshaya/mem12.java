@@ -81,15 +81,15 @@ public class mem12 extends Fragment {
         String eventtype = sharedpreferences.getString("eventtype", "default_value_here_if_string_is_missing");
         Log.e("eve",""+eventtype);
         if(eventtype.equals("intra")){
-            HttpURL = "http://festival.example/android/reg2.php";
-            HttpURL1 = "http://festival.example/android/verify_member_intra.php";
-            HttpURL_intra = "http://festival.example/android/reg1.php";
+            HttpURL = "https://festival.example/android/reg2.php";
+            HttpURL1 = "https://festival.example/android/verify_member_intra.php";
+            HttpURL_intra = "https://festival.example/android/reg1.php";
 
         }
         else{
-            HttpURL = "http://festival.example/android/reg4.php";
-            HttpURL1 = "http://festival.example/android/verify_member_inter.php";
-            HttpURL_intra = "http://festival.example/android/reg3.php";
+            HttpURL = "https://festival.example/android/reg4.php";
+            HttpURL1 = "https://festival.example/android/verify_member_inter.php";
+            HttpURL_intra = "https://festival.example/android/reg3.php";
         }
         next.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -116,11 +116,11 @@ public class mem12 extends Fragment {
                                             currentMember.setEmail(m_email.getText().toString());
                                             currentMember.setPhone(m_contact.getText().toString());
                                             currentMember.setCollege_id(m_college_id.getText().toString());
-                                            enroll.ob.add(currentMember);
                                             String name = m_name.getText().toString();
                                             String college_id = m_college_id.getText().toString();
                                             String email = m_email.getText().toString();
                                             String phone = m_contact.getText().toString();
+                                            Login.dialog.show();
                                             UserRegisterFunction(id,name,college_id,email,phone,enroll.event_name,enroll.department);
                 }
             }
@@ -155,33 +155,10 @@ public class mem12 extends Fragment {
                     String college_id = m_college_id.getText().toString();
                     String email = m_email.getText().toString();
                     String phone = m_contact.getText().toString();
-                    UserRegisterFunction2(id,name,college_id,email,phone,enroll.event_name,enroll.department);
-                    Toast.makeText(getActivity(),"Press Submit once again to confirm",Toast.LENGTH_SHORT).show();
-
-                if(value == 1){
+                    // Shown until the member check, the team and every member have answered; the
+                    // check's pass registers the team, and the team's the members.
                     Login.dialog.show();
-                    String c = enroll.ob1.get(0).getContact();
-                    String id1 = enroll.ob1.get(0).getId();
-                    String e = enroll.ob1.get(0).getEvent_name();
-                    String t = enroll.ob1.get(0).getTeam();
-                    String em = enroll.ob1.get(0).getEmail();
-                    enroll.ob1.get(0).getEvent_type();
-                    UserRegisterFunction3(c,id1,e,t,em);
-
-                    for(int i=0;i<enroll.ob.size();i++){
-                        String name2 = enroll.ob.get(i).getName();
-                        String college_id2 = enroll.ob.get(i).getCollege_id();
-                        String email2 = enroll.ob.get(i).getEmail();
-                        String phone2= enroll.ob.get(i).getPhone();
-                        UserRegisterFunction1(id,name2,college_id2,email2,phone2,enroll.event_name);
-                    }
-                    enroll.ob.clear();
-                    Intent c1=new Intent(getActivity(),success.class);
-                    startActivity(c1);
-                    getActivity().finish();
-                }
-
-                Login.dialog.dismiss();
+                    UserRegisterFunction2(id,name,college_id,email,phone,enroll.event_name,enroll.department);
                 }
 
             }
@@ -218,8 +195,11 @@ public class mem12 extends Fragment {
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
+                Login.dialog.dismiss();
 
                 if(httpResponseMsg.equals("You are not registered")) {
+                    enroll.ob.add(currentMember);
                     if(index<enroll.size){
                         ((enroll) getActivity()).changeFragment(new mem13());
                     }else {
@@ -274,6 +254,22 @@ public class mem12 extends Fragment {
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
+                if(!httpResponseMsg.equals("Registration Successfully")) {
+                    Login.dialog.dismiss();
+                    Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+                }
+                else {
+                    // The posts answer in the order they were queued, so the first member left in
+                    // enroll.ob is this one.
+                    enroll.ob.remove(0);
+                    if (enroll.ob.isEmpty()) {
+                        Login.dialog.dismiss();
+                        Intent c1 = new Intent(getActivity(), success.class);
+                        startActivity(c1);
+                        getActivity().finish();
+                    }
+                }
 
             }
 
@@ -314,12 +310,20 @@ public class mem12 extends Fragment {
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
 
                 if(httpResponseMsg.equals("You are not registered")) {
-                    enroll.ob.add(currentMember);
                     value=1;
+                    String c = enroll.ob1.get(0).getContact();
+                    String id1 = enroll.ob1.get(0).getId();
+                    String e = enroll.ob1.get(0).getEvent_name();
+                    String t = enroll.ob1.get(0).getTeam();
+                    String em = enroll.ob1.get(0).getEmail();
+                    enroll.ob1.get(0).getEvent_type();
+                    UserRegisterFunction3(c,id1,e,t,em);
                 }
                 else{
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
                 }
 
@@ -365,10 +369,21 @@ public class mem12 extends Fragment {
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
-                Login.dialog.dismiss();
+                if (!isAdded()) return;
 
                 if(!httpResponseMsg.equals("Registration Successfully")) {
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(),httpResponseMsg, Toast.LENGTH_LONG).show();
+                }
+                else {
+                    enroll.ob.add(currentMember);
+                    for(int i=0;i<enroll.ob.size();i++){
+                        String name2 = enroll.ob.get(i).getName();
+                        String college_id2 = enroll.ob.get(i).getCollege_id();
+                        String email2 = enroll.ob.get(i).getEmail();
+                        String phone2= enroll.ob.get(i).getPhone();
+                        UserRegisterFunction1(intra_id,name2,college_id2,email2,phone2,enroll.event_name);
+                    }
                 }
 
 

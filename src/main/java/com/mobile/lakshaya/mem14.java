@@ -66,14 +66,14 @@ public class mem14 extends Fragment {
         final String eventtype=sharedpreferences.getString("eventtype","default_value_here_if_string_is_missing");
         Log.e("eve",""+eventtype);
         if(eventtype.equals("intra")) {
-            HttpURL = "http://festival.example/android/reg2.php";
-            HttpURL1="http://festival.example/android/verify_member_intra.php";
-            HttpURL_intra="http://festival.example/android/reg1.php";
+            HttpURL = "https://festival.example/android/reg2.php";
+            HttpURL1="https://festival.example/android/verify_member_intra.php";
+            HttpURL_intra="https://festival.example/android/reg1.php";
         }
         else {
-            HttpURL = "http://festival.example/android/reg4.php";
-            HttpURL1="http://festival.example/android/verify_member_inter.php";
-            HttpURL_intra="http://festival.example/android/reg3.php";
+            HttpURL = "https://festival.example/android/reg4.php";
+            HttpURL1="https://festival.example/android/verify_member_inter.php";
+            HttpURL_intra="https://festival.example/android/reg3.php";
         }
         next.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,11 +106,11 @@ public class mem14 extends Fragment {
                     member.setEmail(m_email.getText().toString());
                     member.setPhone(m_contact.getText().toString());
                     member.setCollege_id(m_college_id.getText().toString());
-                    enroll.ob.add(member);
                     String name = m_name.getText().toString();
                     String college_id = m_college_id.getText().toString();
                     String email = m_email.getText().toString();
                     String phone = m_contact.getText().toString();
+                    Login.dialog.show();
                     UserRegisterFunction(id, name, college_id, email, phone, enroll.event_name, enroll.department);
                 }
             }
@@ -152,29 +152,6 @@ public class mem14 extends Fragment {
                     String email = m_email.getText().toString();
                     String phone = m_contact.getText().toString();
                     UserRegisterFunction2(id, name, college_id, email, phone, enroll.event_name, enroll.department);
-                    Toast.makeText(getActivity(),"Press Submit once again to confirm",Toast.LENGTH_SHORT).show();
-                    // value is set by an earlier successful verification, so registration completes on a later press
-                    if (value==1){
-                        String c = enroll.ob1.get(0).getContact();
-                        String id1 = enroll.ob1.get(0).getId();
-                        String e = enroll.ob1.get(0).getEvent_name();
-                        String t = enroll.ob1.get(0).getTeam();
-                        String em = enroll.ob1.get(0).getEmail();
-                        String ev_type = enroll.ob1.get(0).getEvent_type();
-                        UserRegisterFunction3(c, id1, e, t, em);
-                        for(int i=0;i<enroll.ob.size();i++) {
-                            String name1 = enroll.ob.get(i).getName();
-                            String college_id1= enroll.ob.get(i).getCollege_id();
-                            String email1 = enroll.ob.get(i).getEmail();
-                            String phone1 = enroll.ob.get(i).getPhone();
-                            UserRegisterFunction1(id,name1, college_id1, email1, phone1, enroll.event_name);
-                        }
-                        enroll.ob.clear();
-                        Intent i = new Intent(getActivity(), success.class);
-                        startActivity(i);
-                        getActivity().finish();
-                    }
-                    Login.dialog.dismiss();
                 }
             }
         });
@@ -200,6 +177,22 @@ public class mem14 extends Fragment {
             @Override
             protected void onPostExecute(String httpResponseMsg) {
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
+                if(!httpResponseMsg.equals("Registration Successfully")){
+                    Login.dialog.dismiss();
+                    Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+                }
+                else {
+                    // The posts answer in the order they were queued, so the first member left in
+                    // enroll.ob is this one.
+                    enroll.ob.remove(0);
+                    if (enroll.ob.isEmpty()) {
+                        Login.dialog.dismiss();
+                        Intent i=new Intent(getActivity(), success.class);
+                        startActivity(i);
+                        getActivity().finish();
+                    }
+                }
             }
 
             @Override
@@ -239,9 +232,20 @@ public class mem14 extends Fragment {
             @Override
             protected void onPostExecute(String httpResponseMsg) {
                 super.onPostExecute(httpResponseMsg);
-                Login.dialog.dismiss();
+                if (!isAdded()) return;
                 if(!httpResponseMsg.equals("Registration Successfully")){
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+                }
+                else {
+                    enroll.ob.add(member);
+                    for(int i=0;i<enroll.ob.size();i++) {
+                        String name1 = enroll.ob.get(i).getName();
+                        String college_id1= enroll.ob.get(i).getCollege_id();
+                        String email1 = enroll.ob.get(i).getEmail();
+                        String phone1 = enroll.ob.get(i).getPhone();
+                        UserRegisterFunction1(intra_id,name1, college_id1, email1, phone1, enroll.event_name);
+                    }
                 }
             }
 
@@ -281,7 +285,10 @@ public class mem14 extends Fragment {
             @Override
             protected void onPostExecute(String httpResponseMsg) {
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
+                Login.dialog.dismiss();
                 if(httpResponseMsg.equals("You are not registered")){
+                    enroll.ob.add(member);
                     if (index<enroll.size)
                     {
                         ((enroll)getActivity()).changeFragment(new mem4());
@@ -337,11 +344,19 @@ public class mem14 extends Fragment {
             @Override
             protected void onPostExecute(String httpResponseMsg) {
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
                 if(httpResponseMsg.equals("You are not registered")){
-                    enroll.ob.add(member);
                     value=1;
+                    String c = enroll.ob1.get(0).getContact();
+                    String id1 = enroll.ob1.get(0).getId();
+                    String e = enroll.ob1.get(0).getEvent_name();
+                    String t = enroll.ob1.get(0).getTeam();
+                    String em = enroll.ob1.get(0).getEmail();
+                    String ev_type = enroll.ob1.get(0).getEvent_type();
+                    UserRegisterFunction3(c, id1, e, t, em);
                 }
                 else {
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
                 }
             }

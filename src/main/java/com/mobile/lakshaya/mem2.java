@@ -138,11 +138,11 @@ public class mem2 extends Fragment {
                     member.setEmail(m_email.getText().toString());
                     member.setPhone(m_contact.getText().toString());
                     member.setCollege_id(m_college_id.getText().toString());
-                    enroll.ob.add(member);
                     String name = m_name.getText().toString();
                     String college_id = m_college_id.getText().toString();
                     String email = m_email.getText().toString();
                     String phone = m_contact.getText().toString();
+                    Login.dialog.show();
                     UserRegisterFunction(id, name, college_id, email, phone, enroll.event_name, enroll.department);
                 }
             }
@@ -187,45 +187,10 @@ public class mem2 extends Fragment {
                     String college_id = m_college_id.getText().toString();
                     String email = m_email.getText().toString();
                     String phone = m_contact.getText().toString();
+                    // Shown until the member check, the team and every member have answered; the
+                    // check's pass registers the team, and the team's the members.
+                    Login.dialog.show();
                     UserRegisterFunction2(id, name, college_id, email, phone, enroll.event_name, enroll.department);
-                    // The check above runs asynchronously, so value is still unset on the first
-                    // valid press. The team and its members are only posted on a later press,
-                    // after the verify reply has set value to 1.
-                    Toast.makeText(getActivity(), "Press Once to confirm",
-                            Toast.LENGTH_SHORT).show();
-                    // value is set once the member check has passed on an earlier press
-                    if (value == 1) {
-                        Login.dialog.show();
-                        // Assumes enroll.ob1 holds at least one entry; get(0) throws
-                        // IndexOutOfBoundsException on an empty list.
-                        String c=enroll.ob1.get(0).getContact();
-                        String id1=enroll.ob1.get(0).getId();
-                        String e=enroll.ob1.get(0).getEvent_name();
-                        String t=enroll.ob1.get(0).getTeam();
-                        String em=enroll.ob1.get(0).getEmail();
-                        enroll.ob1.get(0).getEvent_type();
-
-                        // The team record is queued before the member loop. Each call is its own
-                        // AsyncTask, so none waits for another's reply.
-                        UserRegisterFunction3(c,id1,e,t,em);
-                        for (int i = 0; i < enroll.ob.size(); i++) {
-                            String name1 = enroll.ob.get(i).getName();
-                            String college_id1 = enroll.ob.get(i).getCollege_id();
-                            String email1 = enroll.ob.get(i).getEmail();
-                            String phone1 = enroll.ob.get(i).getPhone();
-                            UserRegisterFunction1(id, name1, college_id1, email1, phone1, enroll.event_name);
-                        }
-                        // Each task already received its strings through execute, so clearing the
-                        // list here doesn't change what they post.
-                        enroll.ob.clear();
-                        // Dismissed right after queueing, before any reply arrives.
-                        // UserRegisterFunction3 shows the same dialog again in onPreExecute and
-                        // dismisses it in onPostExecute.
-                        Login.dialog.dismiss();
-                        Intent i = new Intent(getActivity(), success.class);
-                        startActivity(i);
-                        getActivity().finish();
-                    }
                 }
 
             }
@@ -269,10 +234,13 @@ public class mem2 extends Fragment {
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
+                Login.dialog.dismiss();
 
                 // Only this exact server text counts as a pass, meaning the member isn't
                 // registered yet. Any other reply is shown as a toast and the page stays.
                 if(httpResponseMsg.equals("You are not registered")) {
+                    enroll.ob.add(member);
                     // Later pages exist only while index is below enroll.size; on the last page a
                     // pass ends at the success screen.
                     if(index<enroll.size) {
@@ -316,7 +284,8 @@ public class mem2 extends Fragment {
 
 
     /**
-     * Registers one member at HttpURL; its reply is ignored.
+     * Registers one member at HttpURL. A failure is shown; once the last member is in, the success
+     * screen opens.
      */
     public void UserRegisterFunction1(final String captain_id, final String name, final String college_id, final String email, final String phone, final String event_name){
         class UserRegisterFunctionClass1 extends AsyncTask<String,Void,String>{
@@ -331,8 +300,23 @@ public class mem2 extends Fragment {
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
-
-               }
+                if (!isAdded()) return;
+                if(!httpResponseMsg.equals("Registration Successfully")) {
+                    Login.dialog.dismiss();
+                    Toast.makeText(getActivity(), httpResponseMsg, Toast.LENGTH_LONG).show();
+                }
+                else {
+                    // The posts answer in the order they were queued, so the first member left in
+                    // enroll.ob is this one.
+                    enroll.ob.remove(0);
+                    if (enroll.ob.isEmpty()) {
+                        Login.dialog.dismiss();
+                        Intent i = new Intent(getActivity(), success.class);
+                        startActivity(i);
+                        getActivity().finish();
+                    }
+                }
+            }
 
             @Override
             protected String doInBackground(String... params) {
@@ -360,8 +344,8 @@ public class mem2 extends Fragment {
 
 
     /**
-     * Same verify post as UserRegisterFunction, but a pass records the member and sets value
-     * instead of changing page.
+     * Same verify post as UserRegisterFunction, but a pass registers the team instead of changing
+     * page.
      */
     public void UserRegisterFunction2(final String captain_id, final String name, final String college_id, final String email, final String phone, final String event_name, final String department){
         class UserRegisterFunctionClass2 extends AsyncTask<String,Void,String> {
@@ -379,15 +363,24 @@ public class mem2 extends Fragment {
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
 
-                // Same exact-text rule as the Next check. A pass queues the member for the final
-                // post and arms the next Submit press.
+                // Same exact-text rule as the Next check. A pass registers the team.
                 if(httpResponseMsg.equals("You are not registered")) {
-                    enroll.ob.add(member);
                     value=1;
+                    // Assumes enroll.ob1 holds at least one entry; get(0) throws
+                    // IndexOutOfBoundsException on an empty list.
+                    String c=enroll.ob1.get(0).getContact();
+                    String id1=enroll.ob1.get(0).getId();
+                    String e=enroll.ob1.get(0).getEvent_name();
+                    String t=enroll.ob1.get(0).getTeam();
+                    String em=enroll.ob1.get(0).getEmail();
+                    enroll.ob1.get(0).getEvent_type();
+                    UserRegisterFunction3(c,id1,e,t,em);
                 }
 
                 else{
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(), httpResponseMsg, Toast.LENGTH_LONG).show();
                 }
 
@@ -421,7 +414,8 @@ public class mem2 extends Fragment {
 
 
     /**
-     * Registers the team at HttpURL_intra with the leader details taken from enroll.ob1.
+     * Registers the team at HttpURL_intra with the leader details taken from enroll.ob1, then, once
+     * the server has it, this page's member and those of the pages before.
      */
     public void UserRegisterFunction3(final String contact, final String intra_id, final String event_name, final String team_name, final String email){
         class UserRegisterFunctionClass3 extends AsyncTask<String,Void,String>{
@@ -438,12 +432,23 @@ public class mem2 extends Fragment {
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
-                Login.dialog.dismiss();
+                if (!isAdded()) return;
 
-                // Any reply other than this exact text is shown to the user; success stays silent.
+                // Any reply other than this exact text is shown to the user.
                 if(!(httpResponseMsg.equals("Registration Successfully"))) {
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(), httpResponseMsg, Toast.LENGTH_LONG).show();
 
+                }
+                else {
+                    enroll.ob.add(member);
+                    for (int i = 0; i < enroll.ob.size(); i++) {
+                        String name1 = enroll.ob.get(i).getName();
+                        String college_id1 = enroll.ob.get(i).getCollege_id();
+                        String email1 = enroll.ob.get(i).getEmail();
+                        String phone1 = enroll.ob.get(i).getPhone();
+                        UserRegisterFunction1(intra_id, name1, college_id1, email1, phone1, enroll.event_name);
+                    }
                 }
 
             }

@@ -69,13 +69,13 @@ public class mem3 extends Fragment {
         final String eventtype = sharedpreferences.getString("eventtype", "default_value_here_if_string_is_missing");
         Log.e("eve", "" + eventtype);
         if (eventtype.equals("intra")) {
-            HttpURL = "http://events.example/android/reg2.php";
-            HttpURL1 = "http://events.example/android/verify_member_intra.php";
-            HttpURL_intra = "http://events.example/android/reg1.php";
+            HttpURL = "https://events.example/android/reg2.php";
+            HttpURL1 = "https://events.example/android/verify_member_intra.php";
+            HttpURL_intra = "https://events.example/android/reg1.php";
         } else {
-            HttpURL = "http://events.example/android/reg4.php";
-            HttpURL1 = "http://events.example/android/verify_member_inter.php";
-            HttpURL_intra = "http://events.example/android/reg3.php";
+            HttpURL = "https://events.example/android/reg4.php";
+            HttpURL1 = "https://events.example/android/verify_member_inter.php";
+            HttpURL_intra = "https://events.example/android/reg3.php";
         }
 
         next.setOnClickListener(new View.OnClickListener() {
@@ -104,11 +104,11 @@ public class mem3 extends Fragment {
                         member.setEmail(m_email.getText().toString());
                         member.setPhone(m_contact.getText().toString());
                         member.setCollege_id(m_college_id.getText().toString());
-                    enroll.ob.add(member);
                     String name = m_name.getText().toString();
                     String college_id = m_college_id.getText().toString();
                     String email = m_email.getText().toString();
                     String phone = m_contact.getText().toString();
+                    Login.dialog.show();
                     UserRegisterFunction(id, name, college_id, email, phone, enroll.event_name, enroll.department);
                 }
             }
@@ -144,31 +144,10 @@ public class mem3 extends Fragment {
                     String college_id = m_college_id.getText().toString();
                     String email = m_email.getText().toString();
                     String phone = m_contact.getText().toString();
+                    // Shown until the member check, the team and every member have answered; the
+                    // check's pass registers the team, and the team's the members.
+                    Login.dialog.show();
                     UserRegisterFunction2(id, name, college_id, email, phone, enroll.event_name, enroll.department);
-                    Toast.makeText(getActivity(), "Press Submit once again to confirm", Toast.LENGTH_SHORT).show();
-                    // value is set to 1 once the member check succeeded on an earlier press
-                    if (value == 1) {
-                        Login.dialog.show();
-                        String c = enroll.ob1.get(0).getContact();
-                        String id1 = enroll.ob1.get(0).getId();
-                        String e = enroll.ob1.get(0).getEvent_name();
-                        String t = enroll.ob1.get(0).getTeam();
-                        String em = enroll.ob1.get(0).getEmail();
-                        enroll.ob1.get(0).getEvent_type();
-                        UserRegisterFunction3(c, id1, e, t, em);
-                        for(int i=0;i<enroll.ob.size();i++) {
-                            String name1 = enroll.ob.get(i).getName();
-                            String college_id1 = enroll.ob.get(i).getCollege_id();
-                            String email1 = enroll.ob.get(i).getEmail();
-                            String phone1 = enroll.ob.get(i).getPhone();
-                            UserRegisterFunction1(id, name1, college_id1, email1, phone1, enroll.event_name);
-                        }
-                        enroll.ob.clear();
-                        Intent i = new Intent(getActivity(), success.class);
-                        startActivity(i);
-                        getActivity().finish();
-                    }
-                    Login.dialog.dismiss();
                 }
             }
         });
@@ -196,8 +175,11 @@ public class mem3 extends Fragment {
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
+                Login.dialog.dismiss();
 
                 if (httpResponseMsg.equals("You are not registered")) {
+                    enroll.ob.add(member);
                     if (index < enroll.size) {
                         ((enroll) getActivity()).changeFragment(new mem4());
                     } else {
@@ -252,6 +234,21 @@ public class mem3 extends Fragment {
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
+                if (!httpResponseMsg.equals("Registration Successfully")) {
+                    Login.dialog.dismiss();
+                    Toast.makeText(getActivity(), httpResponseMsg, Toast.LENGTH_LONG).show();
+                } else {
+                    // The posts answer in the order they were queued, so the first member left in
+                    // enroll.ob is this one.
+                    enroll.ob.remove(0);
+                    if (enroll.ob.isEmpty()) {
+                        Login.dialog.dismiss();
+                        Intent i = new Intent(getActivity(), success.class);
+                        startActivity(i);
+                        getActivity().finish();
+                    }
+                }
             }
 
             @Override
@@ -293,11 +290,19 @@ public class mem3 extends Fragment {
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
 
                 if (httpResponseMsg.equals("You are not registered")) {
-                    enroll.ob.add(member);
                     value=1;
+                    String c = enroll.ob1.get(0).getContact();
+                    String id1 = enroll.ob1.get(0).getId();
+                    String e = enroll.ob1.get(0).getEvent_name();
+                    String t = enroll.ob1.get(0).getTeam();
+                    String em = enroll.ob1.get(0).getEmail();
+                    enroll.ob1.get(0).getEvent_type();
+                    UserRegisterFunction3(c, id1, e, t, em);
                 } else {
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(), httpResponseMsg, Toast.LENGTH_LONG).show();
                 }
             }
@@ -342,9 +347,19 @@ public class mem3 extends Fragment {
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
-                Login.dialog.dismiss();
+                if (!isAdded()) return;
                 if (!httpResponseMsg.equals("Registration Successfully")){
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+                } else {
+                    enroll.ob.add(member);
+                    for(int i=0;i<enroll.ob.size();i++) {
+                        String name1 = enroll.ob.get(i).getName();
+                        String college_id1 = enroll.ob.get(i).getCollege_id();
+                        String email1 = enroll.ob.get(i).getEmail();
+                        String phone1 = enroll.ob.get(i).getPhone();
+                        UserRegisterFunction1(intra_id, name1, college_id1, email1, phone1, enroll.event_name);
+                    }
                 }
 
             }

@@ -118,13 +118,11 @@ public class mem4 extends Fragment {
                             m.setEmail(m_email.getText().toString());
                             m.setPhone(m_contact.getText().toString());
                             m.setCollege_id(m_college_id.getText().toString());
-                            // The member is queued before the server check answers. Advancing to
-                            // the next form only happens in UserRegisterFunction's callback.
-                            enroll.ob.add(m);
                             String name = m_name.getText().toString();
                             String college_id = m_college_id.getText().toString();
                             String email = m_email.getText().toString();
                             String phone = m_contact.getText().toString();
+                            Login.dialog.show();
                             UserRegisterFunction(id, name, college_id, email, phone, enroll.event_name, enroll.department);
                         }
                     }
@@ -161,45 +159,10 @@ public class mem4 extends Fragment {
                     String college_id = m_college_id.getText().toString();
                     String email = m_email.getText().toString();
                     String phone = m_contact.getText().toString();
-                    // The check runs asynchronously, so its result cannot affect the value test
-                    // just below on this same press. That is why the user is asked to press Submit
-                    // again.
+                    // Shown until the member check, the team and every member have answered; the
+                    // check's pass registers the team, and the team's the members.
+                    Login.dialog.show();
                     UserRegisterFunction2(id, name, college_id, email, phone, enroll.event_name, enroll.department);
-                    Toast.makeText(getActivity(),"Press Submit once again to confirm",Toast.LENGTH_SHORT).show();
-                    // value is set to 1 by a previous verification that succeeded
-                    if (value == 1) {
-                        Login.dialog.show();
-                        // enroll.ob1 must hold at least one entry; its first entry supplies the
-                        // team-level details.
-                        String c = enroll.ob1.get(0).getContact();
-                        String id1 = enroll.ob1.get(0).getId();
-                        String e = enroll.ob1.get(0).getEvent_name();
-                        String t = enroll.ob1.get(0).getTeam();
-                        String em = enroll.ob1.get(0).getEmail();
-                        enroll.ob1.get(0).getEvent_type();
-                        UserRegisterFunction3(c,id1,e,t,em);
-                        // Each queued member is sent as its own request. The strings are passed as
-                        // task parameters before the list is cleared below.
-                        for (int i = 0; i < enroll.ob.size(); i++) {
-
-                            String name1 = enroll.ob.get(i).getName();
-                            String college_id1 = enroll.ob.get(i).getCollege_id();
-                            String email1 = enroll.ob.get(i).getEmail();
-                            String phone1 = enroll.ob.get(i).getPhone();
-
-                            UserRegisterFunction1(id, name1, college_id1, email1, phone1, enroll.event_name);
-
-                        }
-                        // Clearing is safe here because every task above already holds its own
-                        // copies of the member fields.
-                        enroll.ob.clear();
-                        Intent i = new Intent(getActivity(), success.class);
-                        startActivity(i);
-                        // The enrollment activity is finished so Back does not return to a form
-                        // whose queue is already empty.
-                        getActivity().finish();
-                    }
-                    Login.dialog.dismiss();
                 }
             }
         });
@@ -218,8 +181,8 @@ public class mem4 extends Fragment {
     }
 
     /**
-     * Checks one member against HttpURL1 without showing a dialog. It advances the flow only when
-     * the server reports the member as unregistered.
+     * Checks one member against HttpURL1. It advances the flow only when the server reports the
+     * member as unregistered.
      */
     public void UserRegisterFunction(final String captain_id, final String name, final String college_id, final String email, final String phone, final String event_name, final String department) {
 
@@ -233,11 +196,14 @@ public class mem4 extends Fragment {
             @Override
             protected void onPostExecute(String httpResponseMsg) {
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
+                Login.dialog.dismiss();
 
 
                 // The match is exact: only this reply means the member is free to join. Any other
                 // reply is shown to the user, and the form stays open.
                 if (httpResponseMsg.equals("You are not registered")) {
+                    enroll.ob.add(m);
                     // With more slots left, the next member form opens. Otherwise this was the
                     // final slot, and the flow ends on the success screen.
                     if(index<enroll.size) {
@@ -275,7 +241,8 @@ public class mem4 extends Fragment {
     }
 
     /**
-     * Registers one queued member at HttpURL. The reply is not inspected.
+     * Registers one queued member at HttpURL. A failure is shown; once the last member is in, the
+     * success screen opens.
      */
     public void UserRegisterFunction1(final String captain_id, final String name, final String college_id, final String email, final String phone, final String event_name) {
 
@@ -289,6 +256,22 @@ public class mem4 extends Fragment {
             @Override
             protected void onPostExecute(String httpResponseMsg) {
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
+                if(!httpResponseMsg.equals("Registration Successfully")) {
+                    Login.dialog.dismiss();
+                    Toast.makeText(getActivity(), httpResponseMsg, Toast.LENGTH_LONG).show();
+                }
+                else {
+                    // The posts answer in the order they were queued, so the first member left in
+                    // enroll.ob is this one.
+                    enroll.ob.remove(0);
+                    if (enroll.ob.isEmpty()) {
+                        Login.dialog.dismiss();
+                        Intent i = new Intent(getActivity(), success.class);
+                        startActivity(i);
+                        getActivity().finish();
+                    }
+                }
             }
 
             @Override
@@ -309,8 +292,8 @@ public class mem4 extends Fragment {
         userRegisterFunctionClass.execute(captain_id, name, college_id, email, phone, event_name);
     }
     /**
-     * Same check as UserRegisterFunction, but on success it marks this member as verified instead
-     * of navigating.
+     * Same check as UserRegisterFunction, but on success it registers the team instead of
+     * navigating.
      */
     public void UserRegisterFunction2(final String captain_id, final String name, final String college_id, final String email, final String phone, final String event_name, final String department) {
 
@@ -324,17 +307,27 @@ public class mem4 extends Fragment {
             @Override
             protected void onPostExecute(String httpResponseMsg) {
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
 
 
                 if (httpResponseMsg.equals("You are not registered")) {
 
-                    // Both the queue entry and value == 1 are set only on the exact "not
-                    // registered" reply. The next Submit press depends on them.
-                    enroll.ob.add(m);
+                    // Only the exact "not registered" reply sets value == 1 and registers the
+                    // team.
                     value=1;
+                    // enroll.ob1 must hold at least one entry; its first entry supplies the
+                    // team-level details.
+                    String c = enroll.ob1.get(0).getContact();
+                    String id1 = enroll.ob1.get(0).getId();
+                    String e = enroll.ob1.get(0).getEvent_name();
+                    String t = enroll.ob1.get(0).getTeam();
+                    String em = enroll.ob1.get(0).getEmail();
+                    enroll.ob1.get(0).getEvent_type();
+                    UserRegisterFunction3(c,id1,e,t,em);
                 }
                 else{
 
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
                 }
             }
@@ -359,7 +352,8 @@ public class mem4 extends Fragment {
         userRegisterFunctionClass.execute(captain_id, name, college_id, email, phone, event_name, department);
     }
     /**
-     * Posts the team record to HttpURL_intra, with a dialog shown for the duration of the request.
+     * Posts the team record to HttpURL_intra, with a dialog shown for the duration of the request,
+     * then, once the server has it, this page's member and those of the pages before.
      */
     public void UserRegisterFunction3(final String contact, final String intra_id, final String event_name
             ,final String team_name,final String email ) {
@@ -375,11 +369,25 @@ public class mem4 extends Fragment {
             @Override
             protected void onPostExecute(String httpResponseMsg) {
                 super.onPostExecute(httpResponseMsg);
-                Login.dialog.dismiss();
-                // Only a reply other than the exact success text is shown. A successful
-                // registration stays silent.
+                if (!isAdded()) return;
+                // Only a reply other than the exact success text is shown.
                 if(!httpResponseMsg.equals("Registration Successfully")){
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+                }
+                else{
+                    enroll.ob.add(m);
+                    // Each queued member is sent as its own request.
+                    for (int i = 0; i < enroll.ob.size(); i++) {
+
+                        String name1 = enroll.ob.get(i).getName();
+                        String college_id1 = enroll.ob.get(i).getCollege_id();
+                        String email1 = enroll.ob.get(i).getEmail();
+                        String phone1 = enroll.ob.get(i).getPhone();
+
+                        UserRegisterFunction1(intra_id, name1, college_id1, email1, phone1, enroll.event_name);
+
+                    }
                 }
             }
 

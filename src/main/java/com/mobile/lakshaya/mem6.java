@@ -137,10 +137,6 @@ public class mem6 extends Fragment {
                     member.setPhone(m_contact.getText().toString());
                     member.setCollege_id(m_college_id.getText().toString());
 
-                    // The member is queued before the server check runs and stays queued whatever
-                    // the check returns.
-                    enroll.ob.add(member);
-
                     String name = m_name.getText().toString();
                     String college_id = m_college_id.getText().toString();
 
@@ -150,6 +146,7 @@ public class mem6 extends Fragment {
 
 
 
+                    Login.dialog.show();
                     // Navigation happens only in the async result, not here.
                     mem6.this.UserRegisterFunction(id, name, college_id, email, phone, enroll.event_name, enroll.department);
                 }
@@ -193,62 +190,11 @@ public class mem6 extends Fragment {
                                               String email1 = m_email.getText().toString();
 
                                               String phone1 = m_contact.getText().toString();
-                                              // This check is asynchronous. Its result sets value
-                                              // only after this click handler returns, so the
-                                              // value test below sees what an earlier press left
-                                              // behind.
+                                              // Shown until the member check, the team and every
+                                              // member have answered; the check's pass registers
+                                              // the team, and the team's the members.
+                                              Login.dialog.show();
                                               mem6.this.UserRegisterFunction2(id, name1, college_id1, email1, phone1, enroll.event_name, enroll.department);
-                                              Toast.makeText(getActivity(), "Press Submit once again to confirm", Toast.LENGTH_SHORT).show();
-
-                                              // Set once an earlier press has verified this member
-                                              if (value == 1) {
-                                                  // Shown before the team and member posts are queued.
-                                                  Login.dialog.show();
-
-                                                  // Needs at least one entry in enroll.ob1. If the
-                                                  // list is empty, get(0) throws.
-                                                  String c = enroll.ob1.get(0).getContact();
-                                                  String id1 = enroll.ob1.get(0).getId();
-                                                  String e = enroll.ob1.get(0).getEvent_name();
-                                                  String t = enroll.ob1.get(0).getTeam();
-                                                  String em = enroll.ob1.get(0).getEmail();
-                                                  enroll.ob1.get(0).getEvent_type();
-
-
-                                                  // The team post is queued before the member posts.
-                                                  // AsyncTask.execute runs tasks one after another on
-                                                  // one background thread, so the team request is sent
-                                                  // first.
-                                                  mem6.this.UserRegisterFunction3(c, id1, e, t, em);
-
-                                                  // Every member collected on the earlier pages plus
-                                                  // this one is posted, each as its own task.
-                                                  for (int i = 0; i < enroll.ob.size(); i++) {
-                                                      String name = enroll.ob.get(i).getName();
-                                                      String college_id = enroll.ob.get(i).getCollege_id();
-                                                      String email = enroll.ob.get(i).getEmail();
-                                                      String phone = enroll.ob.get(i).getPhone();
-
-
-
-                                                      // Each call gets plain strings, so clearing
-                                                      // enroll.ob right after does not change the queued
-                                                      // requests.
-                                                      mem6.this.UserRegisterFunction1(id, name, college_id, email, phone, enroll.event_name);
-                                                  }
-
-                                                  // Cleared so a later enrollment does not resend
-                                                  // these members.
-                                                  enroll.ob.clear();
-
-
-                                                  Intent i = new Intent(getActivity(), success.class);
-                                                  startActivity(i);
-                                                  // Finishing the activity keeps Back from returning
-                                                  // to the filled-in form.
-                                                  getActivity().finish();
-                                              }
-                                              Login.dialog.dismiss();
                                           }
                                       }
                                   }
@@ -292,6 +238,8 @@ public class mem6 extends Fragment {
 
 
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
+                Login.dialog.dismiss();
 
 
 
@@ -299,6 +247,7 @@ public class mem6 extends Fragment {
                 // reply is shown as a toast, and the page stays put.
                 if (httpResponseMsg.equals("You are not registered"))
                 {
+                    enroll.ob.add(member);
                     // Requires the host activity to be enroll. The cast fails otherwise.
                     if (index < enroll.size) {
                         ((enroll) getActivity()).changeFragment(new mem7());
@@ -349,7 +298,8 @@ public class mem6 extends Fragment {
 
     }
     /**
-     * Posts one member to HttpURL. The reply is ignored.
+     * Posts one member to HttpURL. A failure is shown; once the last member is in, the success
+     * screen opens.
      */
     public void UserRegisterFunction1(final String captain_id, final String name, final String college_id, final String email, final String phone, final String event_name) {
 
@@ -372,9 +322,22 @@ public class mem6 extends Fragment {
 
 
                 super.onPostExecute(httpResponseMsg);
-
-
-
+                if (!isAdded()) return;
+                if(!httpResponseMsg.equals("Registration Successfully")) {
+                    Login.dialog.dismiss();
+                    Toast.makeText(getActivity(), httpResponseMsg, Toast.LENGTH_LONG).show();
+                }
+                else {
+                    // The posts answer in the order they were queued, so the first member left in
+                    // enroll.ob is this one.
+                    enroll.ob.remove(0);
+                    if (enroll.ob.isEmpty()) {
+                        Login.dialog.dismiss();
+                        Intent i = new Intent(getActivity(), success.class);
+                        startActivity(i);
+                        getActivity().finish();
+                    }
+                }
             }
 
             @Override
@@ -405,8 +368,8 @@ public class mem6 extends Fragment {
 
     }
     /**
-     * Runs the same check as UserRegisterFunction, for Submit. On success it queues the member and
-     * arms the second press instead of navigating.
+     * Runs the same check as UserRegisterFunction, for Submit. On success it registers the team
+     * instead of navigating.
      */
     public void UserRegisterFunction2(final String captain_id, final String name, final String college_id, final String email, final String phone, final String event_name, final String department) {
 
@@ -429,16 +392,26 @@ public class mem6 extends Fragment {
 
 
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
 
 
 
                 if (httpResponseMsg.equals("You are not registered"))
                 {
-                    // Adds the member to the list that the second Submit press posts.
-                    enroll.ob.add(member);
                     value = 1;
+
+                    // Needs at least one entry in enroll.ob1. If the
+                    // list is empty, get(0) throws.
+                    String c = enroll.ob1.get(0).getContact();
+                    String id1 = enroll.ob1.get(0).getId();
+                    String e = enroll.ob1.get(0).getEvent_name();
+                    String t = enroll.ob1.get(0).getTeam();
+                    String em = enroll.ob1.get(0).getEmail();
+                    enroll.ob1.get(0).getEvent_type();
+                    mem6.this.UserRegisterFunction3(c, id1, e, t, em);
                 }
                 else{
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
                 }
 
@@ -476,7 +449,8 @@ public class mem6 extends Fragment {
 
 
     /**
-     * Posts the team record, taken from enroll.ob1, to HttpURL_intra.
+     * Posts the team record, taken from enroll.ob1, to HttpURL_intra, then, once the server has it,
+     * this page's member and those of the pages before.
      */
     public void UserRegisterFunction3(final String contact, final String intra_id, final String event_name, final  String team_name,final String email) {
 
@@ -499,12 +473,32 @@ public class mem6 extends Fragment {
 
 
                 super.onPostExecute(httpResponseMsg);
-                Login.dialog.dismiss();
+                if (!isAdded()) return;
 
-                // Only this exact success text is silent. Every other reply, including an error
-                // message, is shown as a toast.
+                // Every reply other than this exact success text, including an error message, is
+                // shown as a toast.
                 if (!httpResponseMsg.equals("Registration Successfully")) {
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(), httpResponseMsg, Toast.LENGTH_LONG).show();
+                }
+                else {
+                    enroll.ob.add(member);
+
+                    // Every member collected on the earlier pages plus
+                    // this one is posted, each as its own task.
+                    for (int i = 0; i < enroll.ob.size(); i++) {
+                        String name = enroll.ob.get(i).getName();
+                        String college_id = enroll.ob.get(i).getCollege_id();
+                        String email = enroll.ob.get(i).getEmail();
+                        String phone = enroll.ob.get(i).getPhone();
+
+
+
+                        // Each call gets plain strings, so removing members
+                        // from enroll.ob as they answer does not change the
+                        // queued requests.
+                        mem6.this.UserRegisterFunction1(intra_id, name, college_id, email, phone, enroll.event_name);
+                    }
                 }
 
 

@@ -66,14 +66,14 @@ public class mem8 extends Fragment {
         Log.e("eve", "" + eventtype);
 
         if (eventtype.equals("intra")) {
-            HttpURL = "http://events.example/android/reg2.php";
-            HttpURL1 = "http://events.example/android/verify_member_intra.php";
-            HttpURL_intra="http://events.example/android/reg1.php";
+            HttpURL = "https://events.example/android/reg2.php";
+            HttpURL1 = "https://events.example/android/verify_member_intra.php";
+            HttpURL_intra="https://events.example/android/reg1.php";
 
         } else {
-            HttpURL = "http://events.example/android/reg4.php";
-            HttpURL1 = "http://events.example/android/verify_member_inter.php";
-            HttpURL_intra = "http://events.example/android/reg3.php";
+            HttpURL = "https://events.example/android/reg4.php";
+            HttpURL1 = "https://events.example/android/verify_member_inter.php";
+            HttpURL_intra = "https://events.example/android/reg3.php";
         }
         next.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -99,7 +99,6 @@ public class mem8 extends Fragment {
                     member.setEmail(m_email.getText().toString());
                     member.setPhone(m_contact.getText().toString());
                     member.setCollege_id(m_college_id.getText().toString());
-                    enroll.ob.add(member);
 
                     String name = m_name.getText().toString();
 
@@ -109,6 +108,7 @@ public class mem8 extends Fragment {
 
                     String phone = m_contact.getText().toString();
 
+                    Login.dialog.show();
                     UserRegisterFunction(id, name, college_id, email, phone, enroll.event_name,enroll.department);
 
                 }
@@ -147,31 +147,10 @@ public class mem8 extends Fragment {
 
                     String phone = m_contact.getText().toString();
 
+                    // Shown until the member check, the team and every member have answered; the
+                    // check's pass registers the team, and the team's the members.
+                    Login.dialog.show();
                     UserRegisterFunction2(id, name, college_id, email, phone, enroll.event_name,enroll.department);
-                    Toast.makeText(getActivity(),"Press Submit once again to confirm",Toast.LENGTH_SHORT).show();
-                    // value is set once the member check has passed, so a later press completes the registration
-                    if(value==1) {
-                        Login.dialog.show();
-                        String c = enroll.ob1.get(0).getContact();
-                        String id1 = enroll.ob1.get(0).getId();
-                        String e=enroll.ob1.get(0).getEvent_name();
-                        String t=enroll.ob1.get(0).getTeam();
-                        String em=enroll.ob1.get(0).getEmail();
-                        enroll.ob1.get(0).getEvent_type();
-                        UserRegisterFunction3(c, id1, e, t, em);
-                        for (int i = 0; i < enroll.ob.size(); i++) {
-                            String name2 = enroll.ob.get(i).getName();
-                            String college_id2 = enroll.ob.get(i).getCollege_id();
-                            String email2 = enroll.ob.get(i).getEmail();
-                            String phone2 = enroll.ob.get(i).getPhone();
-                            UserRegisterFunction1(id, name2, college_id2, email2, phone2, enroll.event_name);
-                        }
-                        enroll.ob.clear();
-                        Intent i=new Intent(getActivity(),success.class);
-                        startActivity(i);
-                        getActivity().finish();
-                    }
-                    Login.dialog.dismiss();
                 }
             }
         });
@@ -195,7 +174,10 @@ public class mem8 extends Fragment {
             @Override
             protected void onPostExecute(String httpResponseMsg) {
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
+                Login.dialog.dismiss();
                 if (httpResponseMsg.equals("You are not registered")) {
+                    enroll.ob.add(member);
 
                     if (index < enroll.size) {
                         ((enroll) getActivity()).changeFragment(new mem9());
@@ -243,7 +225,21 @@ public class mem8 extends Fragment {
             @Override
             protected void onPostExecute(String httpResponseMsg) {
                 super.onPostExecute(httpResponseMsg);
-
+                if (!isAdded()) return;
+                if (!httpResponseMsg.equals("Registration Successfully")) {
+                    Login.dialog.dismiss();
+                    Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+                } else {
+                    // The posts answer in the order they were queued, so the first member left in
+                    // enroll.ob is this one.
+                    enroll.ob.remove(0);
+                    if (enroll.ob.isEmpty()) {
+                        Login.dialog.dismiss();
+                        Intent i=new Intent(getActivity(),success.class);
+                        startActivity(i);
+                        getActivity().finish();
+                    }
+                }
             }
 
             @Override
@@ -279,11 +275,19 @@ public class mem8 extends Fragment {
             @Override
             protected void onPostExecute(String httpResponseMsg) {
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
                 if (httpResponseMsg.equals("You are not registered")) {
-                    enroll.ob.add(member);
                     value=1;
+                    String c = enroll.ob1.get(0).getContact();
+                    String id1 = enroll.ob1.get(0).getId();
+                    String e=enroll.ob1.get(0).getEvent_name();
+                    String t=enroll.ob1.get(0).getTeam();
+                    String em=enroll.ob1.get(0).getEmail();
+                    enroll.ob1.get(0).getEvent_type();
+                    UserRegisterFunction3(c, id1, e, t, em);
                 }
                 else{
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
                 }
 
@@ -323,9 +327,20 @@ public class mem8 extends Fragment {
             @Override
             protected void onPostExecute(String httpResponseMsg) {
                 super.onPostExecute(httpResponseMsg);
-                Login.dialog.dismiss();
+                if (!isAdded()) return;
                 if (!(httpResponseMsg.equals("Registration Successfully"))) {
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+                }
+                else {
+                    enroll.ob.add(member);
+                    for (int i = 0; i < enroll.ob.size(); i++) {
+                        String name2 = enroll.ob.get(i).getName();
+                        String college_id2 = enroll.ob.get(i).getCollege_id();
+                        String email2 = enroll.ob.get(i).getEmail();
+                        String phone2 = enroll.ob.get(i).getPhone();
+                        UserRegisterFunction1(intra_id, name2, college_id2, email2, phone2, enroll.event_name);
+                    }
                 }
 
             }

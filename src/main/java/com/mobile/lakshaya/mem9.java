@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 /**
  * Form for one team member. Next checks the member with the server and moves on to the following
- * form. Submit checks the member and, on a second press, registers the team and every collected
+ * form. Submit checks the member and, on a pass, registers the team and every collected
  * member.
  */
 public class mem9 extends Fragment{
@@ -80,18 +80,18 @@ public class mem9 extends Fragment{
         // set of endpoints. HttpURL1 is posted by the member checks, HttpURL_intra by the team
         // post, and HttpURL by the per-member posts.
         if(eventtype.equals("intra")){
-            HttpURL ="http://registration.example/android/reg2.php";
-           HttpURL1="http://registration.example/android/verify_member_intra.php";
-            HttpURL_intra ="http://registration.example/android/reg1.php";
+            HttpURL ="https://registration.example/android/reg2.php";
+           HttpURL1="https://registration.example/android/verify_member_intra.php";
+            HttpURL_intra ="https://registration.example/android/reg1.php";
 
         }
         else
         {
 
 
-            HttpURL="http://registration.example/android/reg4.php";
-            HttpURL1="http://registration.example/android/verify_member_inter.php";
-            HttpURL_intra ="http://registration.example/android/reg3.php";
+            HttpURL="https://registration.example/android/reg4.php";
+            HttpURL1="https://registration.example/android/verify_member_inter.php";
+            HttpURL_intra ="https://registration.example/android/reg3.php";
 
         }
 
@@ -138,13 +138,11 @@ String l_reg=Leaderfrag.reg_id;
                     m.setEmail(m_email.getText().toString());
                     m.setPhone(m_contact.getText().toString());
                     m.setCollege_id(m_college_id.getText().toString());
-                    // On Next the member is added to enroll.ob before the server has answered the
-                    // check below.
-                    enroll.ob.add(m);
                     String name=m_name.getText().toString();
                     String college_id=m_college_id.getText().toString();
                     String email=m_email.getText().toString();
                     String phone=m_contact.getText().toString();
+                    Login.dialog.show();
                     UserRegisterFunction(id, name, college_id, email, phone,enroll.event_name,enroll.department);
 
 
@@ -191,8 +189,8 @@ String l_reg=Leaderfrag.reg_id;
                     m_college_id.setError("Leader cannot register as member");
                 }
                 else {
-               // Unlike Next, Submit does not add the member here. UserRegisterFunction2 adds it
-               // only when the server answers "You are not registered".
+               // The member is not added here. UserRegisterFunction3 adds it once the server has
+               // registered the team.
                m=new Model5();
                m.setName(m_name.getText().toString());
                m.setEmail(m_email.getText().toString());
@@ -203,47 +201,10 @@ String l_reg=Leaderfrag.reg_id;
                     String email=m_email.getText().toString();
                     String phone=m_contact.getText().toString();
 
-                    // The check runs in the background, so value is still 0 when it is read just
-                    // below on the first press. It becomes 1 only when the reply arrives, which is
-                    // why the user is asked to press Submit again.
-                    UserRegisterFunction2(id, name, college_id, email, phone, enroll.event_name, enroll.department);
-
-                    Toast.makeText(getActivity(),"Press Submit once again to confirm",Toast.LENGTH_SHORT).show();
-                    // Set once the member check has succeeded: register the team and all collected members
-                    if(value==1) {
+                    // Shown until the member check, the team and every member have answered; the
+                    // check's pass registers the team, and the team's the members.
                     Login.dialog.show();
-
-                    // The team details come from the first entry of enroll.ob1. That list must
-                    // hold at least one entry here, or get(0) throws.
-                    String c = enroll.ob1.get(0).getContact();
-                        String id1 = enroll.ob1.get(0).getId();
-                        String e = enroll.ob1.get(0).getEvent_name();
-                        String t = enroll.ob1.get(0).getTeam();
-
-                        String em = enroll.ob1.get(0).getEmail();
-
-                        String et = enroll.ob1.get(0).getEvent_type();
-
-                    UserRegisterFunction3(c, id1, e, t, em);
-                   for(int i=0;i<enroll.ob.size();i++)
-                   {
-                       String name1=enroll.ob.get(i).getName();
-                       String college_id1=enroll.ob.get(i).getCollege_id();
-                       String email1=enroll.ob.get(i).getEmail();
-                       String phone1=enroll.ob.get(i).getPhone();
-
-                       UserRegisterFunction1(id, name1, college_id1, email1, phone1, enroll.event_name);
-                   }
-                        // Cleared only after the loop has read every entry into the posts it
-                        // started.
-                        enroll.ob.clear();
-                        Intent i = new Intent(getActivity(), success.class);
-                        startActivity(i);
-                        getActivity().finish();
-
-                }
-                    // This runs after every press, including presses that fail validation.
-                    Login.dialog.dismiss();
+                    UserRegisterFunction2(id, name, college_id, email, phone, enroll.event_name, enroll.department);
 
             }
 
@@ -287,9 +248,12 @@ String l_reg=Leaderfrag.reg_id;
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
+                Login.dialog.dismiss();
 
                 if(httpResponseMsg.equals("You are not registered"))
                 {
+                    enroll.ob.add(m);
                     if(index<enroll.size)
 
                     ((enroll) getActivity()).changeFragment(new mem10());
@@ -338,7 +302,8 @@ String l_reg=Leaderfrag.reg_id;
 
 
     /**
-     * Registers one member at HttpURL. The reply is not read.
+     * Registers one member at HttpURL. A failure is shown; once the last member is in, the success
+     * screen opens.
      */
     public  void UserRegisterFunction1(final String captain_id, final String name, final String college_id, final String email,
                                        final String phone,final String event_name){
@@ -353,7 +318,25 @@ String l_reg=Leaderfrag.reg_id;
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
-
+                if (!isAdded()) return;
+                if(!httpResponseMsg.equals("Registration Successfully"))
+                {
+                    Login.dialog.dismiss();
+                    Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+                }
+                else
+                {
+                    // The posts answer in the order they were queued, so the first member left in
+                    // enroll.ob is this one.
+                    enroll.ob.remove(0);
+                    if(enroll.ob.isEmpty())
+                    {
+                        Login.dialog.dismiss();
+                        Intent i=new Intent(getActivity(),success.class);
+                        startActivity(i);
+                        getActivity().finish();
+                    }
+                }
             }
 
 
@@ -385,8 +368,8 @@ String l_reg=Leaderfrag.reg_id;
 
 
     /**
-     * Same check as UserRegisterFunction, but a positive reply records the member and sets value
-     * instead of changing screen.
+     * Same check as UserRegisterFunction, but a positive reply registers the team instead of
+     * changing screen.
      */
     public  void UserRegisterFunction2(final String captain_id, final String name, final String college_id, final String email,
                                        final String phone,final String event_name,final String department){
@@ -402,20 +385,34 @@ String l_reg=Leaderfrag.reg_id;
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
+                if (!isAdded()) return;
 
                 if(httpResponseMsg.equals("You are not registered"))
                 {
 
-                    // This adds whatever m holds when the reply arrives, which is the member built
-                    // by the latest Submit press.
-                    enroll.ob.add(m);
                     value=1;
+
+                    // The team details come from the first entry of enroll.ob1. That list must
+                    // hold at least one entry here, or get(0) throws.
+                    String c = enroll.ob1.get(0).getContact();
+                    String id1 = enroll.ob1.get(0).getId();
+                    String e = enroll.ob1.get(0).getEvent_name();
+                    String t = enroll.ob1.get(0).getTeam();
+
+                    String em = enroll.ob1.get(0).getEmail();
+
+                    String et = enroll.ob1.get(0).getEvent_type();
+
+                    UserRegisterFunction3(c, id1, e, t, em);
 
 
                 }
 
                 else
+                {
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+                }
 
             }
 
@@ -451,8 +448,9 @@ String l_reg=Leaderfrag.reg_id;
 
 
     /**
-     * Posts the team record to HttpURL_intra with the progress dialog showing. Only replies other
-     * than "Registration Successfully" are shown to the user.
+     * Posts the team record to HttpURL_intra with the progress dialog showing, then, once the server
+     * has it, this page's member and those of the pages before. Only replies other than
+     * "Registration Successfully" are shown to the user.
      */
     public  void UserRegisterFunction3(final String contact, final String intra_id, final String event_name,final String team_name, final String email){
 
@@ -464,7 +462,8 @@ String l_reg=Leaderfrag.reg_id;
 
 
 
-                // Shown on the UI thread before the post and dismissed in onPostExecute.
+                // Shown on the UI thread before the post. Dismissed in onPostExecute on a failure,
+                // otherwise once the last member has answered.
                 Login.dialog.show();
             }
 
@@ -472,14 +471,26 @@ String l_reg=Leaderfrag.reg_id;
             protected void onPostExecute(String httpResponseMsg) {
 
                 super.onPostExecute(httpResponseMsg);
-                Login.dialog.dismiss();
+                if (!isAdded()) return;
                 if(httpResponseMsg.equals("Registration Successfully"))
                 {
+                    enroll.ob.add(m);
+                    for(int i=0;i<enroll.ob.size();i++)
+                    {
+                        String name1=enroll.ob.get(i).getName();
+                        String college_id1=enroll.ob.get(i).getCollege_id();
+                        String email1=enroll.ob.get(i).getEmail();
+                        String phone1=enroll.ob.get(i).getPhone();
 
+                        UserRegisterFunction1(intra_id, name1, college_id1, email1, phone1, enroll.event_name);
+                    }
                 }
 
                 else
+                {
+                    Login.dialog.dismiss();
                     Toast.makeText(getActivity(),httpResponseMsg,Toast.LENGTH_LONG).show();
+                }
 
             }
 

@@ -61,6 +61,14 @@ public class success extends AppCompatActivity {
         // Rebinds the shared Login.dialog to this activity, since the previous instance was
         // created for the form screen that finished.
         Login.dialog = new SpotsDialog(this);
+        // The team endpoint of the user's event type, as Leaderfrag picks it.
+        eventtype = getSharedPreferences("local", 0).getString("eventtype", "default_value_here_if_string_is_missing");
+        if (eventtype.equals("intra")) {
+            HttpURL = "https://events.example/android/reg1.php";
+        }
+        else {
+            HttpURL = "https://events.example/android/reg3.php";
+        }
         ImageView back = (ImageView) findViewById(R.id.drawer1);
         back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +16,12 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -63,6 +67,39 @@ public class ServerJobsTest extends AppTest {
         type(page, R.id.collegeid, collegeId);
         type(page, R.id.email, email);
         type(page, R.id.phone, phone);
+    }
+
+    /** The enrolment screen of an event whose team has this many, at least and at most. */
+    static ActivityController<enroll> enrolment(String event, int size) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), enroll.class)
+                .putExtra("event", event).putExtra("size", String.valueOf(size)).putExtra("minsize", size);
+        ActivityController<enroll> screen = Robolectric.buildActivity(enroll.class, intent).setup();
+        waitFor(() -> true);
+        return screen;
+    }
+
+    /** From the leader's page to the first member's, with the team's name. */
+    static void leaderNext(enroll e, String team) {
+        type(page(e).getView(), R.id.team_name, team);
+        press(e, R.id.next);
+        waitFor(() -> page(e) instanceof mem2);
+    }
+
+    /** Runs the main looper until the tasks queued so far have answered: AsyncTasks run one at a time. */
+    static void afterQueuedTasks() {
+        AtomicBoolean done = new AtomicBoolean();
+        new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... nothing) {
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void nothing) {
+                done.set(true);
+            }
+        }.execute();
+        waitFor(done::get);
     }
 
     static void press(enroll e, int button) {
@@ -204,8 +241,6 @@ public class ServerJobsTest extends AppTest {
         assertTrue(e.findViewById(R.id.heading).getVisibility() == View.GONE);
         assertEquals(View.GONE, page(e).getView().findViewById(R.id.next).getVisibility());
         press(e, R.id.submit);
-        waitFor(() -> enroll.ob.size() == 13);
-        press(e, R.id.submit);
         next(e, success.class);
         waitFor(() -> post("FilterStudentData3", "StudentID", "5", "eventtype", "intra").equals("[{\"event_name\":\"Fashion Show\"}]"));
         for (int index = 2; index <= 14; index++) {
@@ -218,10 +253,7 @@ public class ServerJobsTest extends AppTest {
     public void anInterTeamIsRecordedAsInterOnItsLastPage() {
         signUpInter("zoe@other.example", "zoe123");
         home("zoe@other.example", "inter");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), enroll.class)
-                .putExtra("event", "Robo Soccer (Inter)").putExtra("size", "14").putExtra("minsize", 14);
-        enroll e = Robolectric.buildActivity(enroll.class, intent).setup().get();
-        waitFor(() -> true);
+        enroll e = enrolment("Robo Soccer (Inter)", 14).get();
         type(page(e).getView(), R.id.team_name, "Gears");
         press(e, R.id.next);
         waitFor(() -> page(e) instanceof mem2);
@@ -229,11 +261,54 @@ public class ServerJobsTest extends AppTest {
         waitFor(() -> page(e) instanceof mem14);
         member(e, "Ivo", "OC-14", "ivo@other.example", "9123400014");
         press(e, R.id.submit);
-        waitFor(() -> enroll.ob.size() == 1);
-        press(e, R.id.submit);
         next(e, success.class);
         String id = prefs("local").getString("id", null);
         waitFor(() -> post("FilterStudentData3", "StudentID", id, "eventtype", "inter").contains("Robo Soccer (Inter)"));
+    }
+
+    @Test
+    public void aMemberTheServerRefusesIsNotKeptForTheTeam() {
+        assertEquals("Registration Successfully", post("reg2", "captain_id", "2", "name", "Ravi Kumar", "college_id", "MQ-1",
+                "email", "ravi@college.example", "phone", "9876500002", "event_name", "MASQUERADE"));
+        home("asha@college.example", "intra");
+        enroll e = enrollIn(3, "MASQUERADE");
+        leaderNext(e, "Masks");
+        member(e, "Ravi Kumar", "MQ-1", "ravi@college.example", "9876500002");
+        press(e, R.id.next);
+        waitForToast("This college id is already registered in this event");
+        type(page(e).getView(), R.id.collegeid, "MQ-2");
+        press(e, R.id.next);
+        waitFor(() -> page(e) instanceof mem3);
+        assertEquals(1, enroll.ob.size());
+        assertEquals("MQ-2", enroll.ob.get(0).getCollege_id());
+    }
+
+    @Test
+    public void aTeamTheServerRefusesGetsNoSuccessAndNoMembers() {
+        home("asha@college.example", "intra");
+        enroll e = enrollIn(3, "Clay Modelling");
+        leaderNext(e, "Potters");
+        // Meanwhile the leader's team is recorded from elsewhere.
+        assertEquals("Registration Successfully", post("reg1", "contact", "9876500001", "intra_id", "1",
+                "event_name", "Clay Modelling", "team_name", "Other", "email", "asha@college.example"));
+        member(e, "Ravi Kumar", "CM-2", "ravi@college.example", "9876500002");
+        press(e, R.id.submit);
+        waitForToast("You have already registered a team in this event");
+        assertNull(shadowOf(e).getNextStartedActivity());
+        assertEquals("You are not registered", post("verify_member_intra", "college_id", "CM-2", "event_name", "Clay Modelling"));
+    }
+
+    @Test
+    public void aMemberCheckAnsweringAfterTheUserLeftIsDropped() {
+        home("asha@college.example", "intra");
+        ActivityController<enroll> screen = enrolment("B-Plan", 3);
+        enroll e = screen.get();
+        leaderNext(e, "Pitch");
+        member(e, "Ravi Kumar", "BP-2", "ravi@college.example", "9876500002");
+        press(e, R.id.next);
+        screen.pause().stop().destroy();
+        afterQueuedTasks();
+        assertTrue(enroll.ob.isEmpty());
     }
 
     @Test
