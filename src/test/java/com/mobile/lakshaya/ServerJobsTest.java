@@ -227,8 +227,7 @@ public class ServerJobsTest extends AppTest {
         home("kavya@college.example", "intra");
         enroll e = enrollIn(1, "Fashion Show");
         assertEquals(View.GONE, page(e).getView().findViewById(R.id.submit).getVisibility());
-        type(page(e).getView(), R.id.team_name, "Runway");
-        press(e, R.id.next);
+        leaderNext(e, "Runway");
         for (int index = 2; index <= 14; index++) {
             String name = "mem" + index;
             waitFor(() -> page(e).getClass().getSimpleName().equals(name));
@@ -254,9 +253,7 @@ public class ServerJobsTest extends AppTest {
         signUpInter("zoe@other.example", "zoe123");
         home("zoe@other.example", "inter");
         enroll e = enrolment("Robo Soccer (Inter)", 14).get();
-        type(page(e).getView(), R.id.team_name, "Gears");
-        press(e, R.id.next);
-        waitFor(() -> page(e) instanceof mem2);
+        leaderNext(e, "Gears");
         e.changeFragment(new mem14());
         waitFor(() -> page(e) instanceof mem14);
         member(e, "Ivo", "OC-14", "ivo@other.example", "9123400014");
@@ -338,9 +335,7 @@ public class ServerJobsTest extends AppTest {
     public void aMemberMayNotBeTheLeader() {
         home("meera@college.example", "intra");
         enroll e = enrollIn(1, "Singing (Duet)");
-        type(page(e).getView(), R.id.team_name, "Duo");
-        press(e, R.id.next);
-        waitFor(() -> page(e) instanceof mem2);
+        leaderNext(e, "Duo");
         member(e, "Meera Iyer", "ec2016003", "meera@college.example", "9876500003");
         press(e, R.id.submit);
         assertEquals("Leader cannot register as member",
