@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -37,8 +36,8 @@ public class CustomDialogClass1 extends Dialog implements View.OnClickListener {
         ((TextView) findViewById(R.id.name)).setText(item.getName());
         ((TextView) findViewById(R.id.desc)).setText(item.getDesc());
         ((TextView) findViewById(R.id.mob)).setText(item.getMob());
-        ((Button) findViewById(R.id.call)).setOnClickListener(this);
-        ((Button) findViewById(R.id.close)).setOnClickListener(this);
+        findViewById(R.id.call).setOnClickListener(this);
+        findViewById(R.id.close).setOnClickListener(this);
     }
 
     @Override

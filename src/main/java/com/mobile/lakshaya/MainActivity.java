@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.Button;
 import android.widget.Toast;
 
 import dmax.dialog.SpotsDialog;
@@ -35,32 +34,32 @@ public class MainActivity extends AppCompatActivity {
         getSupportActionBar().hide();
         Login.dialog = new SpotsDialog(this);
 
-        ((Button) findViewById(R.id.events)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.events).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, schedules.class));
             }
         });
-        ((Button) findViewById(R.id.profile)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.profile).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, Profile.class));
                 finish();
             }
         });
-        ((Button) findViewById(R.id.food)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.food).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 changeFragment(new food());
             }
         });
-        ((Button) findViewById(R.id.about)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.about).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 changeFragment(new aboutlakshay());
             }
         });
-        ((Button) findViewById(R.id.contacts)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.contacts).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 changeFragment(new contacts());
