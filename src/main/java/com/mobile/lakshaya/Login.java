@@ -96,7 +96,7 @@ public class Login extends AppCompatActivity {
     static void mailCode(Context context, String email, String subject) {
         Random r = new SecureRandom();
         int i1 = r.nextInt(888888);
-        SharedPreferences.Editor editor = context.getSharedPreferences("mypref", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("mypref", Context.MODE_PRIVATE).edit();
         editor.putString("id",Integer.toString(i1));
         editor.putString("email",email);
         editor.commit();
@@ -122,7 +122,7 @@ public class Login extends AppCompatActivity {
                 dialog.dismiss();
 
                 if(httpResponseMsg.equalsIgnoreCase("Data Matched")){
-                    SharedPreferences.Editor local = getSharedPreferences("local", 0).edit();
+                    SharedPreferences.Editor local = getSharedPreferences("local", MODE_PRIVATE).edit();
                     local.putString("eventtype","intra");
                     local.commit();
 

@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
 
         String email = getIntent().getStringExtra("email");
         if (email != null) {
-            String eventtype = getSharedPreferences("local", 0).getString("eventtype", "default_value_here_if_string_is_missing");
+            String eventtype = getSharedPreferences("local", MODE_PRIVATE).getString("eventtype", "default_value_here_if_string_is_missing");
             UserDataFunction(email, eventtype);
         }
     }
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
                 Login.dialog.dismiss();
                 try {
                     JSONObject user = new JSONObject(httpResponseMsg);
-                    SharedPreferences.Editor editor = getSharedPreferences("local", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("local", MODE_PRIVATE).edit();
                     editor.putString("id", user.getString("id"));
                     editor.putString("name", user.getString("name"));
                     if (user.has("photo")) {

@@ -105,7 +105,7 @@ public class forgot extends AppCompatActivity {
 
                     SharedPreferences sharedpreferences;
                     SharedPreferences.Editor editor;
-                    sharedpreferences =getSharedPreferences("otp",0);
+                    sharedpreferences =getSharedPreferences("otp",MODE_PRIVATE);
                     editor = sharedpreferences.edit();
                     editor.putString("otp",a);
                     editor.putString("email",e);

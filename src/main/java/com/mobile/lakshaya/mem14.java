@@ -1,6 +1,7 @@
 package com.mobile.lakshaya;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -61,7 +62,7 @@ public class mem14 extends Fragment {
         final MaterialEditText m_email=(MaterialEditText) view.findViewById(R.id.email);
         final MaterialEditText m_contact=(MaterialEditText) view.findViewById(R.id.phone);
         enroll.invisible();
-        SharedPreferences sharedpreferences = getActivity().getSharedPreferences("local",0);
+        SharedPreferences sharedpreferences = getActivity().getSharedPreferences("local",Context.MODE_PRIVATE);
         final String id=sharedpreferences.getString("id","default_value_here_if_string_is_missing");
         final String eventtype=sharedpreferences.getString("eventtype","default_value_here_if_string_is_missing");
         Log.e("eve",""+eventtype);

@@ -1,6 +1,7 @@
 package com.mobile.lakshaya;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -72,7 +73,7 @@ public class mem9 extends Fragment{
         final MaterialEditText m_college_id= (MaterialEditText) view.findViewById(R.id.collegeid);
 
         final MaterialEditText m_email= (MaterialEditText) view.findViewById(R.id.email);
-        SharedPreferences sharedpreferences =getActivity().getSharedPreferences("local",0);
+        SharedPreferences sharedpreferences =getActivity().getSharedPreferences("local",Context.MODE_PRIVATE);
         final String id = sharedpreferences.getString("id", "default_value_here_if_string_is_missing");
         String eventtype = sharedpreferences.getString("eventtype", "default_value_here_if_string_is_missing");
         Log.e("eve",""+eventtype)  ;

@@ -62,7 +62,7 @@ public class success extends AppCompatActivity {
         // created for the form screen that finished.
         Login.dialog = new SpotsDialog(this);
         // The team endpoint of the user's event type, as Leaderfrag picks it.
-        eventtype = getSharedPreferences("local", 0).getString("eventtype", "default_value_here_if_string_is_missing");
+        eventtype = getSharedPreferences("local", MODE_PRIVATE).getString("eventtype", "default_value_here_if_string_is_missing");
         if (eventtype.equals("intra")) {
             HttpURL = "https://events.example/android/reg1.php";
         }

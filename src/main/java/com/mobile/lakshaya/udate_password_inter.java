@@ -44,7 +44,7 @@ public class udate_password_inter extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_udate_password_inter);
-        SharedPreferences sharedpreferences =  getSharedPreferences("otp", 0);
+        SharedPreferences sharedpreferences =  getSharedPreferences("otp", MODE_PRIVATE);
 
         String otp = sharedpreferences.getString("otp", "default_value_here_if_string_is_missing");
         String email = sharedpreferences.getString("email", "default_value_here_if_string_is_missing");

@@ -45,7 +45,7 @@ public class update_password extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getSupportActionBar().hide();
         setContentView(R.layout.activity_update_password);
-        SharedPreferences sharedpreferences =  getSharedPreferences("otp", 0);
+        SharedPreferences sharedpreferences =  getSharedPreferences("otp", MODE_PRIVATE);
 
         String otp = sharedpreferences.getString("otp", "default_value_here_if_string_is_missing");
         String email = sharedpreferences.getString("email", "default_value_here_if_string_is_missing");
