@@ -140,7 +140,7 @@ RecyclerView recyclerView;
         finish();
         return;
     }
-    public void HttpWebCall(final String PreviousListViewClickedItem,final String eventtype){
+    public void HttpWebCall(final String id,final String eventtype){
 
         class HttpWebCallFunction extends AsyncTask<String,Void,String> {
 
@@ -177,7 +177,7 @@ RecyclerView recyclerView;
 
         HttpWebCallFunction httpWebCallFunction = new HttpWebCallFunction();
 
-        httpWebCallFunction.execute(PreviousListViewClickedItem,eventtype);
+        httpWebCallFunction.execute(id,eventtype);
     }
 
     private class GetHttpResponse extends AsyncTask<Void, Void, Void>
