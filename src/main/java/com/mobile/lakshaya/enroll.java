@@ -1,10 +1,13 @@
 package com.mobile.lakshaya;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -42,6 +45,25 @@ public class enroll extends AppCompatActivity {
 
     public void changeFragment(Fragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(R.id.frame, fragment).commit();
+    }
+
+    /**
+     * One member's registration has answered on a member page: a failure is shown; the posts answer
+     * in the order they were queued, so a success takes the first member left in ob, and the last
+     * one opens the success screen.
+     */
+    static void memberRegistered(Activity page, String httpResponseMsg) {
+        if (!httpResponseMsg.equals("Registration Successfully")) {
+            Login.dialog.dismiss();
+            Toast.makeText(page, httpResponseMsg, Toast.LENGTH_LONG).show();
+        } else {
+            ob.remove(0);
+            if (ob.isEmpty()) {
+                Login.dialog.dismiss();
+                page.startActivity(new Intent(page, success.class));
+                page.finish();
+            }
+        }
     }
 
     /** Hides the leader page's heading once a member page opens. */

@@ -296,21 +296,7 @@ public class mem10 extends Fragment {
 
                 super.onPostExecute(httpResponseMsg);
                 if (!isAdded()) return;
-                if(!httpResponseMsg.equals("Registration Successfully")){
-                    Login.dialog.dismiss();
-                    Toast.makeText(getActivity(), httpResponseMsg, Toast.LENGTH_LONG).show();
-                }
-                else{
-                    // The posts answer in the order they were queued, so the first member left in
-                    // enroll.ob is this one.
-                    enroll.ob.remove(0);
-                    if(enroll.ob.isEmpty()) {
-                        Login.dialog.dismiss();
-                        Intent i = new Intent(getActivity(), success.class);
-                        startActivity(i);
-                        getActivity().finish();
-                    }
-                }
+                enroll.memberRegistered(getActivity(), httpResponseMsg);
             }
 
             @Override
